@@ -1,0 +1,61 @@
+/*
+ * Coroutine step for registering a LifecycleCoroutineScopeImpl. The a method makes a fresh
+ * instance holding the scope value, d chains a into g, and g does the work. If the lifecycle is at
+ * least INITIALIZED, g adds the impl as an observer. Otherwise it fetches the scope's x0_2 from
+ * e() and calls M(null) on it.
+ */
+package androidx.lifecycle;
+
+import com.google.android.gms.internal.ads.ba2;
+
+import app.functions.p;
+import i9.x0_2;
+import i9.x_2;
+import u8.d_2;
+import w8.e;
+import w8.g_2;
+
+/* compiled from: Lifecycle.kt */
+@e(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
+public final class i_2 extends g_2 implements p {
+    public x_2 t;
+    public final LifecycleCoroutineScopeImpl u;
+
+    public i_2(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, d_2 completion) {
+        super(completion);
+        this.u = lifecycleCoroutineScopeImpl;
+    }
+
+    @Override
+    public final Object d(Object value, Object completion) {
+        // d returns whatever g returns, which is always r8.g_2.a.
+        return ((i_2) (Object) a(value, (d_2) completion)).g(r8.g_2.a);
+    }
+
+    @Override
+    public final d_2<r8.g_2> a(Object value, d_2<?> completion) {
+        b9.e.g(completion, "completion");
+        i_2 continuation = new i_2(this.u, completion);
+        // The scope comes in as value and is stored for g to read.
+        continuation.t = (x_2) value;
+        return (d_2<r8.g_2>) (d_2) continuation;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        ba2.p(result);
+        x_2 scope = this.t;
+        // DESTROYED is the only state below INITIALIZED, so the else branch runs only for an
+        // already destroyed lifecycle.
+        if (this.u.p.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            this.u.p.addObserver(this.u);
+        } else {
+            x0_2 job = scope.e().a(x0_2.b_2.p);
+            // The scope's context may have no such entry, so a null result skips the call.
+            if (job != null) {
+                job.M(null);
+            }
+        }
+        return r8.g_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Function that waits 100 ms on the calling thread, then clears activity.interstitialAd and
+ * returns g_2.a. Any Throwable from the sleep is thrown on unwrapped through rethrow, as an
+ * unchecked throw.
+ */
+package app.handlers2;
+
+import app.functions.a_2;
+import b9.f_2;
+import com.jalsavio.autonaviclose.MainActivity;
+import r8.g_2;
+
+/*───────────────────────────────  전면광고 참조 초기화  */
+public final class AdResetFunction extends f_2 implements a_2 {
+    @Override
+    public Object a() {
+        try {
+            Thread.sleep(100L);
+            activity.interstitialAd = null;
+            return g_2.a;
+        } catch (Throwable th) { throw rethrow(th); }
+    }
+    public final MainActivity activity;
+
+    public AdResetFunction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T)t;
+    }
+}

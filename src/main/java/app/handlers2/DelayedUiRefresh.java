@@ -1,0 +1,39 @@
+/*
+ * Runs as the a9.a_2 callback a(). It sleeps 100 ms on the caller's thread, then posts an
+ * androidx.activity b_2 runnable built with code 8 and the settings page to the activity's UI
+ * thread. It returns r8.g_2.a in every non-throwing case.
+ */
+package app.handlers2;
+
+import android.app.Activity;
+
+public final class DelayedUiRefresh extends b9.f_2 implements a9.a_2 {
+    public final SettingsPage owner;
+
+    public DelayedUiRefresh(SettingsPage settingsPage) {
+        super(0);
+        this.owner = settingsPage;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            Thread.sleep(100L);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+        SettingsPage settingsPage = this.owner;
+        Activity activity = settingsPage.activity;
+        // With no attached activity the refresh is skipped silently.
+        if (activity != null) {
+            activity.runOnUiThread(new androidx.activity.b_2(8, settingsPage));
+        }
+        return r8.g_2.a;
+    }
+
+    // rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

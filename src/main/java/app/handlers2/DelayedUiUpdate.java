@@ -1,0 +1,39 @@
+/*
+ * Runs as the a9.a_2 callback a(). It blocks the calling thread for 100 ms, then posts a p1_2
+ * runnable built with code 5 and the settings page to the page activity's UI thread. It always
+ * returns r8.g_2.a.
+ */
+package app.handlers2;
+
+import android.app.Activity;
+
+public final class DelayedUiUpdate extends b9.f_2 implements a9.a_2 {
+    public final SettingsPage owner;
+
+    public DelayedUiUpdate(SettingsPage settingsPage) {
+        super(0);
+        this.owner = settingsPage;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            Thread.sleep(100L);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+        SettingsPage settingsPage = this.owner;
+        Activity activity = settingsPage.activity;
+        // The activity may be null; then nothing is posted, but the same result is still returned.
+        if (activity != null) {
+            activity.runOnUiThread(new androidx.appcompat.widget.p1_2(5, settingsPage));
+        }
+        return r8.g_2.a;
+    }
+
+    // rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Handles two controls of PowerOffSetActivity. Type 0 sends a PowerOffSetService intent with
+ * action "POWER_OFF_POS99" through y.a_2.b once checkPermissions passes. Any other type saves a
+ * checkbox state to displayNoOff.txt. Both branches work on the activity given at construction.
+ */
+package app.handlers2;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.android.gms.internal.ads.pi0;
+import com.jalsavio.autonaviclose.PowerOffSetActivity;
+import com.jalsavio.autonaviclose.service.PowerOffSetService;
+
+public final class PowerOffClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final PowerOffSetActivity activity;
+
+    public PowerOffClickListener2(PowerOffSetActivity powerOffSetActivity, int i) {
+        this.type = i;
+        this.activity = powerOffSetActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PowerOffSetActivity powerOffSetActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int mode = PowerOffSetActivity.NO_VALUE;
+                b9.e.f(powerOffSetActivity, "this$0");
+                // When checkPermissions returns false, nothing is sent and the click simply
+                // returns.
+                if (powerOffSetActivity.checkPermissions()) {
+                    Log.e("test", "test");
+                    Intent intent = new Intent(powerOffSetActivity, PowerOffSetService.class);
+                    intent.setAction("POWER_OFF_POS99");
+                    y.a_2.b(powerOffSetActivity, intent);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int mode = PowerOffSetActivity.NO_VALUE;
+                b9.e.f(powerOffSetActivity, "this$0");
+                pi0 binding = powerOffSetActivity.binding;
+                // A missing binding ends in b9.e.j("binding") and throw null rather than a silent
+                // return.
+                if (binding == null) {
+                    b9.e.j("binding");
+                    throw null;
+                }
+                // binding.j is cast to CheckBox. Checked saves "oo" and unchecked saves "xx", both
+                // under the "power_pos" folder.
+                if (((CheckBox) binding.j).isChecked()) {
+                    powerOffSetActivity.saveSetting("power_pos", "displayNoOff.txt", "oo");
+                    return;
+                } else {
+                    powerOffSetActivity.saveSetting("power_pos", "displayNoOff.txt", "xx");
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Runs ten passes. Each pass rewrites Consuming.txt with "oo", pauses 190 ms, then starts a
+ * BatteryConsumTask for every index from 1 to repeat.p whose enabledFlags entry is still true.
+ */
+package app.tasks2;
+
+import android.util.Log;
+
+import com.jalsavio.autonaviclose.service.BatteryConsumService;
+
+/**
+ * 소모 시작 루프 실행
+ */
+public final class BatteryConsumLoop extends b9.f_2 implements a9.a_2 {
+
+    public final BatteryConsumService service;
+    public final b9.k_2 repeat;
+
+    public BatteryConsumLoop(BatteryConsumService service, b9.k_2 repeat) {
+        super(0);
+        this.service = service;
+        this.repeat = repeat;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            for (int i = 1; i < 11; i++) {
+                this.service.writeOptionFile("battery_option", "Consuming.txt", "oo");
+                Thread.sleep((long) 190);
+                // repeat.p is reread on every pass, so a change made through the shared b9.k_2
+                // object takes effect on the next pass. A value below 1 starts nothing.
+                // enabledFlags needs more than repeat.p entries, because index repeat.p itself is
+                // read.
+                int i2 = this.repeat.p;
+                if (1 <= i2) {
+                    int i3 = 1;
+                    while (true) {
+                        if (this.service.enabledFlags[i3]) {
+                            // The flag is cleared before the task starts, so later passes skip
+                            // this index while it stays false. Over the ten passes, each index
+                            // starts at most once unless the flag is set again.
+                            this.service.enabledFlags[i3] = false;
+                            Log.e("tag", i3 + " 소모시작");
+                            (new t8.a_2(new BatteryConsumTask(i3, this.service))).start();
+                        }
+                        if (i3 == i2) {
+                            break;
+                        }
+                        i3++;
+                    }
+                }
+            }
+            return r8.g_2.a;
+        } catch (Throwable thrown) {
+            // a() cannot declare the InterruptedException from Thread.sleep, so any throwable is
+            // rethrown unchanged. The RuntimeException return type only lets the call site be
+            // written as a throw.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // 검사 예외를 선언 없이 그대로 다시 던진다
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Waits 500 ms, then takes the CheckService out of the foreground, passing its notificationId, and
+ * stops the service.
+ */
+package app.tasks2;
+
+import com.jalsavio.autonaviclose.service.CheckService;
+
+public final class CheckStopTask extends b9.f_2 implements a9.a_2 {
+
+    public final CheckService service;
+
+    public CheckStopTask(CheckService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            // If the sleep is interrupted, the exception is swallowed and neither stop call runs.
+            Thread.sleep(500);
+            this.service.stopForeground(this.service.notificationId);
+            this.service.stopSelf();
+        } catch (Exception unused) {
+        }
+        return r8.g_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Gives the service's runStartupChecks() the Function0 shape, so it can be passed as a no-argument
+ * task; it returns Unit.INSTANCE once the checks return.
+ */
+package app.tasks2;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.internal.LambdaBase;
+import com.jalsavio.autonaviclose.service.FloatingClickService;
+
+public final class FloatClickInitTask extends LambdaBase implements Function0 {
+    public final FloatingClickService service;
+
+    public FloatClickInitTask(FloatingClickService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.service.runStartupChecks();
+        return Unit.INSTANCE;
+    }
+}

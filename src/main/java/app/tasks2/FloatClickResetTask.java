@@ -1,0 +1,25 @@
+/*
+ * Calls the service's runStartupChecks() and returns Unit.INSTANCE, giving that call the
+ * no-argument Function0 shape that callers expect.
+ */
+package app.tasks2;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.internal.LambdaBase;
+import com.jalsavio.autonaviclose.service.FloatingClickService;
+
+public final class FloatClickResetTask extends LambdaBase implements Function0 {
+    public final FloatingClickService service;
+
+    public FloatClickResetTask(FloatingClickService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.service.runStartupChecks();
+        return Unit.INSTANCE;
+    }
+}

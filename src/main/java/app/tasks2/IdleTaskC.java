@@ -1,0 +1,22 @@
+/*
+ * Does nothing: invoke() always returns Unit.INSTANCE, and the shared instance serves where a
+ * no-op task is needed.
+ */
+package app.tasks2;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.internal.LambdaBase;
+
+public final class IdleTaskC extends LambdaBase implements Function0 {
+    public static final IdleTaskC instance = new IdleTaskC();
+
+    public IdleTaskC() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Forwards the call to the static PowerOffSetService.savePos1Location with the stored service,
+ * then returns r8.g_2.a. The service does all the work.
+ */
+package app.tasks2;
+
+import com.jalsavio.autonaviclose.service.PowerOffSetService;
+
+/**
+ * PowerOffSetService의 콜백/람다 클래스
+ */
+public final class PowerOffCallback1 extends b9.f_2 implements a9.a_2 {
+    public final PowerOffSetService service;
+
+    public PowerOffCallback1(PowerOffSetService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        PowerOffSetService.savePos1Location(this.service);
+        return r8.g_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Reapplies pos1Params to pos1View through the service's windowManager, so position or size
+ * changes stored in the params show on screen.
+ */
+package app.tasks2;
+
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import com.jalsavio.autonaviclose.service.PowerOffSetService;
+
+/**
+ * PowerOffSetService의 콜백/람다 클래스
+ */
+public final class PowerOffLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
+    public final PowerOffSetService service;
+
+    public PowerOffLayoutUpdate2(PowerOffSetService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        PowerOffSetService service = this.service;
+        // windowManager, pos1View and pos1Params must all be non-null; a missing one goes to
+        // b9.e.j with its short name and then throw null. The view must currently be added to this
+        // window manager, or updateViewLayout throws IllegalArgumentException.
+        ViewManager viewManager = service.windowManager;
+        if (viewManager == null) {
+            b9.e.j("managerp");
+            throw null;
+        }
+        View view = service.pos1View;
+        if (view == null) {
+            b9.e.j("viewp1");
+            throw null;
+        }
+        WindowManager.LayoutParams layoutParams = service.pos1Params;
+        if (layoutParams != null) {
+            viewManager.updateViewLayout(view, layoutParams);
+            return r8.g_2.a;
+        }
+        b9.e.j("paramsp1");
+        throw null;
+    }
+}

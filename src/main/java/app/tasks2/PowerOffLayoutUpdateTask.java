@@ -1,0 +1,49 @@
+/*
+ * Reapplies pos3Params to the pos3View overlay through the service's window manager, so a change
+ * made to those params shows on screen.
+ */
+package app.tasks2;
+
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.internal.Checks;
+import app.internal.LambdaBase;
+import com.jalsavio.autonaviclose.service.PowerOffSetService;
+
+public final class PowerOffLayoutUpdateTask extends LambdaBase implements Function0 {
+    public final PowerOffSetService service;
+
+    public PowerOffLayoutUpdateTask(PowerOffSetService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke() {
+        PowerOffSetService service = this.service;
+        ViewManager windowManager = service.windowManager;
+        // All three fields are checked before any call. A missing window manager, view or params
+        // fails with an exception naming managerp, viewp3 or paramsp3, and no layout update
+        // happens.
+        if (windowManager == null) {
+            Checks.throwUninitializedPropertyAccessException("managerp");
+            throw null;
+        }
+        View view = service.pos3View;
+        if (view == null) {
+            Checks.throwUninitializedPropertyAccessException("viewp3");
+            throw null;
+        }
+        WindowManager.LayoutParams layoutParams = service.pos3Params;
+        if (layoutParams != null) {
+            windowManager.updateViewLayout(view, layoutParams);
+            return Unit.INSTANCE;
+        }
+        Checks.throwUninitializedPropertyAccessException("paramsp3");
+        throw null;
+    }
+}

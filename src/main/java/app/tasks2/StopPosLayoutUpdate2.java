@@ -1,0 +1,49 @@
+/*
+ * Reapplies secondLayoutParams to secondOverlayView through the service's windowManager, so
+ * position or size changes stored in the params show on screen.
+ */
+package app.tasks2;
+
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import com.jalsavio.autonaviclose.service.StopPosSetService;
+
+/**
+ * StopPosSetService의 콜백/람다 클래스
+ */
+public final class StopPosLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
+
+    public final StopPosSetService service;
+
+    public StopPosLayoutUpdate2(StopPosSetService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        StopPosSetService service = this.service;
+        // All three fields must be non-null; a missing one is reported to b9.e.j by its short
+        // name, and the method ends in throw null. updateViewLayout also needs the view to be
+        // currently added to this window manager, or it throws IllegalArgumentException.
+        ViewManager viewManager = service.windowManager;
+        if (viewManager == null) {
+            b9.e.j("manager");
+            throw null;
+        }
+        View view = service.secondOverlayView;
+        if (view == null) {
+            b9.e.j("view2");
+            throw null;
+        }
+        WindowManager.LayoutParams layoutParams = service.secondLayoutParams;
+        if (layoutParams != null) {
+            viewManager.updateViewLayout(view, layoutParams);
+            return r8.g_2.a;
+        }
+        b9.e.j("params2");
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Reapplies thirdLayoutParams to thirdOverlayView through the service's windowManager, so position
+ * or size changes stored in the params show on screen.
+ */
+package app.tasks2;
+
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+import com.jalsavio.autonaviclose.service.StopPosSetService;
+
+/**
+ * StopPosSetService의 콜백/람다 클래스
+ */
+public final class StopPosLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
+
+    public final StopPosSetService service;
+
+    public StopPosLayoutUpdate3(StopPosSetService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        StopPosSetService stopPosSetService = this.service;
+        // windowManager, thirdOverlayView and thirdLayoutParams must all be non-null; a missing
+        // one goes to b9.e.j with its short name and then throw null. The view must currently be
+        // added to this window manager, or updateViewLayout throws IllegalArgumentException.
+        ViewManager viewManager = stopPosSetService.windowManager;
+        if (viewManager == null) {
+            b9.e.j("manager");
+            throw null;
+        }
+        View view = stopPosSetService.thirdOverlayView;
+        if (view == null) {
+            b9.e.j("view3");
+            throw null;
+        }
+        WindowManager.LayoutParams layoutParams = stopPosSetService.thirdLayoutParams;
+        if (layoutParams != null) {
+            viewManager.updateViewLayout(view, layoutParams);
+            return r8.g_2.a;
+        }
+        b9.e.j("params3");
+        throw null;
+    }
+}
