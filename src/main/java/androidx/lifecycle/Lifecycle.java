@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class Lifecycle
 {
-    public abstract void addObserver(@NonNull l_2 l);
+    public abstract void addObserver(@NonNull LifecycleObserver l);
 
-    public abstract void removeObserver(@NonNull l_2 l);
+    public abstract void removeObserver(@NonNull LifecycleObserver l);
 
     public abstract State getCurrentState();
 

@@ -1,0 +1,48 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/** A scope tied to [p]: registered as its observer through [i_2], cancelled when it is destroyed. */
+class LifecycleCoroutineScopeImpl(
+    @JvmField val p: Lifecycle,
+    override val coroutineContext: CoroutineContext
+) : LifecycleCoroutineScope(), LifecycleEventObserver {
+    init {
+        if (p.currentState == Lifecycle.State.DESTROYED) {
+            coroutineContext.cancel()
+        }
+    }
+
+    fun register() {
+        @Suppress("UNCHECKED_CAST")
+        launch(Dispatchers.Main, block = i_2(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (p.currentState <= Lifecycle.State.DESTROYED) {
+            p.removeObserver(this)
+            coroutineContext.cancel()
+        }
+    }
+}
+
+/** The lifecycle's one scope, kept in [Lifecycle.a_4]. */
+val Lifecycle.coroutineScope: LifecycleCoroutineScope
+    get() {
+        while (true) {
+            (a_4.get() as LifecycleCoroutineScopeImpl?)?.let { return it }
+            val scope = LifecycleCoroutineScopeImpl(this, SupervisorJob() + Dispatchers.Main)
+            if (a_4.compareAndSet(null, scope)) {
+                scope.register()
+                return scope
+            }
+        }
+    }
+
+val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
+    get() = lifecycle.coroutineScope
