@@ -5,6 +5,11 @@ public final class ba2 {
     private ba2() {
     }
 
+    /** asListenableFuture: a Deferred seen as a Guava ListenableFuture (h6.c_2); there is no future here. */
+    public static <T> h6.c_2<T> b(kotlinx.coroutines.Deferred<? extends T> deferred) {
+        return null;
+    }
+
     public static void p(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -1,0 +1,5 @@
+/* Stand-in: the dx constant CstCallSite; type only. */
+package constants;
+
+public final class CallSiteConstant {
+}
