@@ -1,0 +1,5 @@
+/* Stand-in: Google Mobile Ads SDK ad-view options type under its obfuscated name j3.a_2; type only. */
+package j3;
+
+public final class a_2 {
+}
