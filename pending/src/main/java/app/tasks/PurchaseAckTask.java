@@ -37,7 +37,7 @@ public final class PurchaseAckTask implements SyncGuard.CriticalSection, Purchas
    @Override
    public final void onPurchasesQueried(BillingResult billingResult, List purchaseList) {
       BillingPurchaser purchaser = (BillingPurchaser) this.owner;
-      ResultCallback callback = (ResultCallback) this.resultBlock;
+      kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.resultBlock;
       Checks.checkParameterNotNull(purchaser, "this$0");
       Checks.checkParameterNotNull(callback, "$resultBlock");
       Checks.checkParameterNotNull(billingResult, "<anonymous parameter 0>");

@@ -1,0 +1,6 @@
+/* Stand-in: Firebase/GMS Task (renamed package). */
+package app.async;
+
+public interface PendingTask {
+    Object getResult();
+}

@@ -1,0 +1,6 @@
+/* Stand-in: Firebase's component factory (renamed package). */
+package app.components;
+
+public interface Creator {
+    Object create(BootCheckTask container);
+}

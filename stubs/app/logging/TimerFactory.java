@@ -1,0 +1,10 @@
+/* Stand-in: Firebase Firestore's Logger (renamed package); log does nothing. */
+package app.logging;
+
+public final class TimerFactory {
+    private TimerFactory() {
+    }
+
+    public static void log(int level, String tag, String format, Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: Google Datatransport's work-scheduler provider (renamed package). */
+package app.modules;
+
+import app.inject.InstanceProvider;
+import app.tasks.UpdateRunnable;
+
+public interface SchedulerProvider extends InstanceProvider<UpdateRunnable> {
+}

@@ -1,0 +1,6 @@
+/* Stand-in: a Firebase deferred component (renamed package). */
+package connector;
+
+public interface Connector {
+    void start();
+}

@@ -1,0 +1,14 @@
+/* Stand-in: AndroidX ViewCompat.performReceiveContent (renamed). core 1.3.2 has no receive-content support, so
+   nothing takes the payload and it is handed back. */
+package content;
+
+import android.view.View;
+
+public final class ScreenOnTask {
+    private ScreenOnTask() {
+    }
+
+    public static Object receive(View view, ContentPayload payload) {
+        return payload;
+    }
+}

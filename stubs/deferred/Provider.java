@@ -1,0 +1,6 @@
+/* Stand-in: Firebase's deferred Provider (renamed package). */
+package deferred;
+
+public interface Provider {
+    Object get();
+}

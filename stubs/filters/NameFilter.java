@@ -1,0 +1,5 @@
+/* Stand-in: Firestore's BloomFilter (renamed package); type only. */
+package filters;
+
+public class NameFilter {
+}
