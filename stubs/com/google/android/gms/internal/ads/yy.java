@@ -1,4 +1,4 @@
-/* Stand-in: Google Mobile Ads SDK internal reward item binder: d() the amount, g() the type. */
+/* Stand-in: Google Mobile Ads SDK internal yy: a reward item (d amount, g type). */
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: GMS SafeParcelWriter statics under the obfuscated name measurement.w0_2 (F begin object header,
- * u int, y string, v long, R finish header); writes nothing.
+ * u int, y string, v long, R finish header; T an unrelated merged static); writes nothing.
  */
 package com.google.android.gms.internal.measurement;
 
@@ -24,5 +24,10 @@ public final class w0_2 {
     }
 
     public static void R(Parcel parcel, int start) {
+    }
+
+    /** An unrelated merged static: maps an int to a value; none here. */
+    public static Object T(int value) {
+        return null;
     }
 }
