@@ -1,0 +1,66 @@
+/*
+ * Shown while a power-off at the end of a run is pending (power_pos/power_off_ing.txt = "oo").
+ * "Power off now" asks PowerOffSetService to replay the saved power-dialog taps (POWER_OFF_GO);
+ * "Cancel" clears the pending flag and returns to MainActivity.
+ */
+package com.jalsavio.autonaviclose
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+
+import app.handlers2.ActivityClickListener2
+import app.handlers2.MainClickListener
+import com.jalsavio.autonaviclose.service.PowerOffSetService
+
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileWriter
+
+class PowerOffGoActivity : AppCompatActivity() {
+
+    val logTag = "ANClose_PowerOffGoActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_power_off_go)
+        findViewById<View>(R.id.powerOffGoButton)!!.setOnClickListener(MainClickListener(1, this))
+        findViewById<View>(R.id.powerOffCancelButton)!!.setOnClickListener(ActivityClickListener2(1, this))
+    }
+
+    fun startPowerOff() {
+        Log.d(logTag, "파워오프 시작")
+        val intent = Intent(this, PowerOffSetService::class.java)
+        intent.action = "POWER_OFF_GO"
+        ContextCompat.startForegroundService(this, intent)
+    }
+
+    /** Without this MainActivity would reopen this screen at once (it checks the same flag). */
+    fun cancelPowerOff() {
+        Log.d(logTag, "파워오프 취소")
+        writeFile("power_pos", "power_off_ing.txt", "xx")
+    }
+
+    fun writeFile(directory: String, fileName: String, content: String) {
+        try {
+            val dir = File(filesDir.path + "/" + directory)
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val writer = BufferedWriter(FileWriter(dir.path + "/" + fileName))
+            writer.write(content)
+            writer.close()
+        } catch (e: Exception) {
+            Log.e(logTag, fileName + " 저장 실패")
+        }
+    }
+
+    companion object {
+        // R8 class-initialisation read; the value is never used.
+        const val DEFAULT_MODE = 0
+    }
+}

@@ -1,0 +1,169 @@
+/*
+ * Beta options: four check boxes stored as savedata files (accServiceStart, Set5_S1B, Set5_S15C,
+ * Set5_E99), an inquiry button, and the airplane-position setup. That setup (DialogActionListener
+ * mode 2) asks for screen-capture consent; the result starts ScreenshotService and writes
+ * savedata/캡처서비스_시작.txt = "oo", on which BetaTestTimerTask starts StopPosSetService
+ * BACKGROUND.GO5.
+ */
+package com.jalsavio.autonaviclose.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+
+import app.base.ActivityHost
+import app.handlers.BetaTestClickListener
+import app.handlers2.ActionClickListener
+import app.handlers2.ActionClickListener2
+import app.handlers2.ActionClickListener3
+import app.handlers2.ActivityClickListener
+import app.handlers2.ActivityClickListener2
+import app.handlers2.MainClickListener
+import com.jalsavio.autonaviclose.R
+import com.jalsavio.autonaviclose.service.ScreenshotService
+import databinding.BetaTestBinding
+
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.File
+import java.io.FileReader
+import java.io.FileWriter
+import java.util.Locale
+import java.util.Timer
+
+class BetaTestActivity : ActivityHost() {
+
+    /** Its type must also be a b8.c_2 (fields g and h), which MainClickListener and ActivityClickListener2 read. */
+    lateinit var binding: BetaTestBinding
+
+    // The callers name the one "savedata" folder in six ways.
+    @JvmField val saveDirectory = "savedata"
+    @JvmField val saveDirName = "savedata"
+    @JvmField val settingsDir = "savedata"
+    @JvmField val dataFolder = "savedata"
+    @JvmField val dataDirectory = "savedata"
+    @JvmField val directoryName = "savedata"
+
+    @JvmField var appVersion: String = ""
+    @JvmField val logTag = "ANClose_BetaTestActivity"
+    @JvmField val tag = "ANClose_BetaTestActivity"
+
+    /** Written by DialogActionListener; BetaTestTimerTask cancels timer, so the result copies it over. */
+    @JvmField var captureTimer: Timer? = null
+    @JvmField var timer: Timer? = null
+
+    /** Last value of 캡처서비스_시작.txt seen by BetaTestTimerTask. */
+    @JvmField var startFlag: String = "xx"
+
+    /** Distinct from MainActivity (110) and PowerOffSetActivity (119). */
+    @JvmField val screenCaptureRequestCode = 120
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BetaTestBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.accServiceStartCheckBox.isChecked = readFile(saveDirectory, "accServiceStart.txt") == "oo"
+        binding.set5S1BCheckBox.isChecked = readFile(saveDirectory, "Set5_S1B.txt") == "oo"
+        binding.h.isChecked = readFile(settingsDir, "Set5_S15C.txt") == "oo"
+        binding.g.isChecked = readFile(saveDirName, "Set5_E99.txt") == "oo"
+        binding.accServiceStartCheckBox.setOnClickListener(ActionClickListener(5, this))
+        binding.set5S1BCheckBox.setOnClickListener(ActionClickListener2(4, this))
+        binding.h.setOnClickListener(ActivityClickListener2(3, this))
+        binding.g.setOnClickListener(MainClickListener(4, this))
+        findViewById<View>(R.id.betaAirPosButton)!!.setOnClickListener(ActivityClickListener(5, this))
+        findViewById<View>(R.id.betaInquiryButton)!!.setOnClickListener(ActionClickListener3(3, this))
+        findViewById<View>(R.id.betaNoOpButton)!!.setOnClickListener(BetaTestClickListener())
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != screenCaptureRequestCode) {
+            return
+        }
+        if (resultCode == RESULT_OK) {
+            // Auto-rotate is off while capturing; the old state is kept for ScreenshotService's stop.
+            try {
+                if (Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
+                    writeFile(dataDirectory, "캡처전_회전상태.txt", "oo")
+                    Settings.System.putInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0)
+                } else {
+                    writeFile(dataDirectory, "캡처전_회전상태.txt", "xx")
+                }
+            } catch (e: Exception) {
+                Log.e(logTag, "회전 설정 실패 $e")
+            }
+            startService(ScreenshotService.ServiceIntents.startIntent(this, resultCode, data))
+        }
+        // As MainActivity and PowerOffSetActivity: granted or not, the waiting task may go on.
+        timer = captureTimer
+        Log.d(logTag, "캡처 권한 확인 또는 취소 완료")
+        writeFile(dataDirectory, "캡처서비스_시작.txt", "oo")
+    }
+
+    /** First line of filesDir/directory/fileName, or "파일없다" when it cannot be read. */
+    fun readFile(directory: String, fileName: String): String {
+        val dir = File(filesDir.path + "/" + directory)
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        return try {
+            val reader = BufferedReader(FileReader(dir.path + "/" + fileName))
+            val line: String = reader.readLine()
+            reader.close()
+            line
+        } catch (e: Exception) {
+            Log.d(logTag, fileName + "파일입축력에러 파일없다")
+            "파일없다"
+        }
+    }
+
+    fun writeFile(directory: String, fileName: String, content: String) {
+        try {
+            val dir = File(filesDir.path + "/" + directory)
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val writer = BufferedWriter(FileWriter(dir.path + "/" + fileName))
+            writer.write(content)
+            writer.close()
+            Log.d(logTag, "저장했다$fileName : $content")
+        } catch (e: Exception) {
+            Log.e(logTag, fileName + " 저장 실패")
+        }
+    }
+
+    fun saveSetting(directory: String, fileName: String, content: String) {
+        writeFile(directory, fileName, content)
+    }
+
+    fun writeSetting(directory: String, fileName: String, content: String) {
+        writeFile(directory, fileName, content)
+    }
+
+    /** Opens a mail app; ActivityNotFoundException reaches the caller, which then falls back. */
+    fun sendInquiryMail() {
+        var language = Locale.getDefault().language
+        try {
+            language = Locale.getDefault().toString()
+        } catch (e: Exception) {
+        }
+        val intent = Intent("android.intent.action.SENDTO")
+        val subject = "Auto Navigation Start Close " + getString(R.string.mainA_32문의)
+        val body = "[Auto Navigation Start Close]\n Maker / BRAND : " + Build.MANUFACTURER + " / " + Build.BRAND +
+            "\n Model : " + Build.MODEL + "\n OS ver : " + Build.VERSION.SDK_INT + "\n APP ver : " + appVersion +
+            "\n Language : " + language + "\n\n"
+        intent.data = Uri.parse("mailto:support@mail.example?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body))
+        startActivity(intent)
+    }
+
+    companion object {
+        // R8 class-initialisation reads; the values are never used.
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_STATE = 0
+        const val CLASS_INIT = 0
+    }
+}
