@@ -1,0 +1,142 @@
+package app.handlers2;
+
+import android.os.Build;
+import android.view.View;
+
+import com.jalsavio.autonaviclose.MainActivity;
+import com.jalsavio.autonaviclose.R;
+
+public final class SettingsClickListener2 implements View.OnClickListener {
+    public final int index;
+    public final SettingsPage owner;
+
+    public SettingsClickListener2(SettingsPage settingsPage, int i) {
+        this.index = i;
+        owner = settingsPage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        SettingsPage settingsPage = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkE2b.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E2B.txt", "oo");
+                    }
+                    settingsPage.notifyAndroid13Restriction();
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.onOptionEnabled();
+                    }
+                    return;
+                } else {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E2B.txt", "xx");
+                    }
+                    return;
+                }
+            case 1:
+                int i3 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkE5ba.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E5BA.txt", "oo");
+                    }
+                    return;
+                } else {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E5BA.txt", "xx");
+                    }
+                    return;
+                }
+            case 2:
+                int i5 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkS7.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S7.txt", "oo");
+                    }
+                    return;
+                } else {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S7.txt", "xx");
+                    }
+                    return;
+                }
+            case 3:
+                int i7 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                Boolean supported = null;
+                MainActivity mainActivityVar = settingsPage.activity;
+                if (mainActivityVar != null) {
+                    boolean z10;
+                    if (Build.VERSION.SDK_INT < 28) {
+                        String string = mainActivityVar.getString(R.string.mainA_13안드9이상_가능);
+                        b9.e.e(string, "getString(R.string.mainA_13안드9이상_가능)");
+                        mainActivityVar.showToastOnUi(string);
+                        z10 = false;
+                    } else {
+                        z10 = true;
+                    }
+                    supported = z10;
+                }
+                b9.e.c(supported);
+                if (supported) {
+                    if (settingsPage.getBinding().checkE12.isChecked()) {
+                        if (settingsPage.activity != null) {
+                            settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E12.txt", "oo");
+                        }
+                        if (settingsPage.getBinding().checkE13.isChecked()) {
+                            if (settingsPage.activity != null) {
+                                settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E13.txt", "xx");
+                            }
+                            settingsPage.getBinding().checkE13.toggle();
+                            String string2 = settingsPage.r(R.string.알림_notice);
+                            b9.e.e(string2, "getString(R.string.알림_notice)");
+                            String string3 = settingsPage.r(R.string.알림_e13비활성);
+                            b9.e.e(string3, "getString(R.string.알림_e13비활성)");
+                            MainActivity mainActivityVar2 = settingsPage.activity;
+                            if (mainActivityVar2 != null) {
+                                mainActivityVar2.showMessageDialog(string2, string3);
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E12.txt", "xx");
+                    }
+                } else if (settingsPage.getBinding().checkE12.isChecked()) {
+                    settingsPage.getBinding().checkE12.toggle();
+                }
+                return;
+            default:
+                int i9 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                MainActivity mainActivityVar3 = settingsPage.activity;
+                Boolean available = null;
+                if (mainActivityVar3 != null) {
+                    available = mainActivityVar3.isWifiControlInstalled();
+                }
+                b9.e.c(available);
+                if (available) {
+                    if (settingsPage.getBinding().checkE3.isChecked()) {
+                        if (settingsPage.activity != null) {
+                            settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E3.txt", "oo");
+                        }
+                        settingsPage.checkVersionUpdate();
+                        return;
+                    }
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E3.txt", "xx");
+                    }
+                    return;
+                }
+                settingsPage.resetGroupTwo();
+                return;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.handlers2;
+
+import android.util.Log;
+import android.view.View;
+
+import com.jalsavio.autonaviclose.MainActivity;
+
+import state.SharedState;
+
+public final class ShortcutClickListener implements View.OnClickListener {
+    public final int index;
+    public final SettingsPage owner;
+
+    public ShortcutClickListener(SettingsPage settingsPage, int i) {
+        this.index = i;
+        owner = settingsPage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        SettingsPage settingsPage = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkE3b.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E3B.txt", "oo");
+                    }
+                    settingsPage.notifyAndroid13Restriction();
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.onOptionEnabled();
+                    }
+                    return;
+                } else {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E3B.txt", "xx");
+                    }
+                    return;
+                }
+            case 1:
+                int i3 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkE5c.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E5C.txt", "oo");
+                    }
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.onE5cEnabled();
+                    }
+                    return;
+                }
+                if (settingsPage.activity != null) {
+                    settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E5C.txt", "xx");
+                }
+                return;
+            case 2:
+                int i5 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkE7.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E7.txt", "oo");
+                    }
+                    return;
+                } else {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E7.txt", "xx");
+                    }
+                    return;
+                }
+            case 3:
+                int i7 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                MainActivity mainActivityVar = settingsPage.activity;
+                Boolean valueOf;
+                if (mainActivityVar != null) {
+                    Log.d(mainActivityVar.logTag, "gps권한");
+                    valueOf = y.a_2.a(mainActivityVar, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                } else {
+                    valueOf = null;
+                }
+                b9.e.c(valueOf);
+                if (valueOf.booleanValue()) {
+                    if (settingsPage.getBinding().checkS12.isChecked()) {
+                        if (settingsPage.activity != null) {
+                            settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S12.txt", "oo");
+                        }
+                        SharedState.locationCounter = 0;
+                        if (settingsPage.activity != null) {
+                            settingsPage.activity.removeNotification();
+                        }
+                        return;
+                    }
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S12.txt", "xx");
+                    }
+                    return;
+                }
+                if (settingsPage.activity != null) {
+                    settingsPage.activity.requestFineLocation();
+                }
+                if (settingsPage.getBinding().checkS12.isChecked()) {
+                    settingsPage.getBinding().checkS12.toggle();
+                }
+                if (settingsPage.activity != null) {
+                    settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S12.txt", "xx");
+                }
+                return;
+            default:
+                int i9 = SettingsPage.DEFAULT_STATE;
+                b9.e.f(settingsPage, "this$0");
+                if (settingsPage.getBinding().checkS2b.isChecked()) {
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S2B.txt", "oo");
+                    }
+                    settingsPage.notifyAndroid13Restriction();
+                    if (settingsPage.activity != null) {
+                        settingsPage.activity.onOptionEnabled();
+                    }
+                    return;
+                }
+                if (settingsPage.activity != null) {
+                    settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S2B.txt", "xx");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Polls once a second until the line read from 캡처서비스_시작.txt in the activity's data directory
+ * equals "oo". It then waits one more second, hands an Intent for StopPosSetService with action
+ * BACKGROUND.GO2 to y.a_2.b, and cancels the activity's startWaitTimer. Each read is also stored
+ * in the activity's shared statusFlag field.
+ */
+package app.handlers2;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.jalsavio.autonaviclose.MainActivity;
+import com.jalsavio.autonaviclose.service.StopPosSetService;
+
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public final class StopPosGo2Task extends TimerTask {
+    public final MainActivity activity;
+
+    public StopPosGo2Task(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            int i = 1;
+            MainActivity mainActivity = this.activity;
+            // The loop allows at most 99999990 checks of at least a second each; if "oo" never
+            // appears, it falls through and still sends the intent.
+            while (i < 99999991) {
+                Thread.sleep(1000L);
+                Log.d(mainActivity.logTag, "포문 시작 기다림 : " + i);
+                String line = mainActivity.readFileLine(mainActivity.dataDirectory, "캡처서비스_시작.txt");
+                mainActivity.statusFlag = line;
+                if (Objects.equals(mainActivity.statusFlag, "oo")) {
+                    break;
+                }
+                Log.d(mainActivity.logTag, "포문 끝 기다림 : " + i);
+                i++;
+            }
+            Log.d(mainActivity.logTag, "포문 드디어 끝났다!!!");
+            Thread.sleep(1000L);
+            Intent intent = new Intent(mainActivity, StopPosSetService.class);
+            intent.setAction("BACKGROUND.GO2");
+            y.a_2.b(mainActivity, intent);
+            Timer timer = mainActivity.timer;
+            // startWaitTimer may be null; cancelling it drops any tasks still queued on that
+            // timer.
+            if (timer != null) {
+                timer.cancel();
+            }
+        } catch (InterruptedException e) {
+            // An interrupt escapes as an unchecked exception, which ends this run, and
+            // java.util.Timer stops its thread on an uncaught exception.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * One battery-drain worker: spins the calling thread through the same nested loops as
+ * FloatLoopTask (keeping its slot in the service's enabledFlags taken), then marks that slot free again, so a later pass of
+ * BatteryConsumLoop can start it once more.
+ */
+package app.tasks2;
+
+import com.jalsavio.autonaviclose.service.BatteryConsumService;
+
+public final class BatteryConsumTask extends b9.f_2 implements a9.a_2 {
+    public final int index;
+    public final BatteryConsumService service;
+
+    public BatteryConsumTask(int index, BatteryConsumService service) {
+        super(0);
+        this.index = index;
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        for (int i = 1; i < 30000000; i++) {
+            for (int i1 = 1; i1 < 5; i1++) {
+                for (int i2 = 1; i2 < 5; i2++) {
+                    service.enabledFlags[index] = false;
+                }
+            }
+        }
+        service.enabledFlags[index] = true;
+        return r8.g_2.a;
+    }
+}

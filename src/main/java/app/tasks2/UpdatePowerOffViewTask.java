@@ -1,0 +1,25 @@
+/*
+ * Reapplies pos4Params to the pos4View overlay through the service's window manager (the point-4 marker's drag), so
+ * a change made to those params shows on screen.
+ */
+package app.tasks2;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.internal.LambdaBase;
+import com.jalsavio.autonaviclose.service.PowerOffSetService;
+
+public final class UpdatePowerOffViewTask extends LambdaBase implements Function0 {
+    public final PowerOffSetService service;
+
+    public UpdatePowerOffViewTask(PowerOffSetService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke() {
+        service.windowManager.updateViewLayout(service.pos4View, service.pos4Params);
+        return Unit.INSTANCE;
+    }
+}

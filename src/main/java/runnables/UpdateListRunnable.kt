@@ -1,0 +1,26 @@
+package runnables
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.handlers2.AppInfo
+import com.jalsavio.autonaviclose.FoodAdapter
+import com.jalsavio.autonaviclose.activity.AppListActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Shows the scanned apps of [activity] once the scan is done ([count] apps seen, code [kind]); a tap
+ * saves the app's package under the activity's file name and closes.
+ */
+class UpdateListRunnable(val count: Ref.IntRef, val kind: Int, val activity: AppListActivity) : Runnable {
+    override fun run() {
+        val adapter = FoodAdapter(activity.appList)
+        adapter.listener = object : FoodAdapter.OnItemClickListener {
+            override fun onItemClick(appInfo: AppInfo) {
+                activity.saveFile(null, activity.fileName, appInfo.fullname)
+                activity.finish()
+            }
+        }
+        activity.foodsAdapter = adapter
+        activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        activity.binding.recyclerView.adapter = adapter
+    }
+}

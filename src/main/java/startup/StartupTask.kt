@@ -1,0 +1,7 @@
+package startup
+
+/** MainActivity's start-up block, run on its own thread; the first commit gives it no work. */
+object StartupTask : () -> Unit {
+    override fun invoke() {
+    }
+}
