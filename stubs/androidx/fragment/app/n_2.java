@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.fragment.app.Fragment with its obfuscated callback names. Each real callback hands on to its
  * obfuscated name (u onAttach, v onCreate, w onCreateView, G onViewCreated, C onResume, B onPause, x onDestroy),
- * whose default is the real Fragment's own.
+ * whose default is the real Fragment's own; r is getString.
  */
 package androidx.fragment.app;
 
@@ -27,6 +27,10 @@ public class n_2 extends Fragment {
     public void G(View view) {
     }
 
+    public final String r(int resId) {
+        return getString(resId);
+    }
+
     public void C() {
         super.onResume();
     }
@@ -40,37 +44,37 @@ public class n_2 extends Fragment {
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         u(context);
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         v(savedInstanceState);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return w(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         G(view);
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         C();
     }
 
     @Override
-    public final void onPause() {
+    public void onPause() {
         B();
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         x();
     }
 }

@@ -61,6 +61,11 @@ public class a_2 {
         });
     }
 
+    /** reconnect: connects on the main thread with no listener to tell. */
+    public void connect() {
+        s.post(() -> ready = true);
+    }
+
     /** handler for results */
     public Handler I0() {
         return s;
