@@ -26,7 +26,6 @@ import app.billing.e0_2
 import app.billing.g_2
 import app.billing.h0_2
 import app.billing.i_2
-import app.billing.k0_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,8 +55,6 @@ class BillingPurchaser(
                 for (purchase in purchases) {
                     handlePurchase(purchase)
                 }
-            } else if (billingResult.a == 1) {
-                listener.onCancelled()
             } else {
                 listener.onFailure(billingResult.a)
             }
@@ -515,11 +512,6 @@ class BillingPurchaser(
         }
         if (zzc != 0) {
             billingClient.v.b(g0_2.o(zzc, 2, obj))
-            if (!Thread.interrupted()) {
-                handler.post(
-                    k0_2(billingClient, 0, obj)
-                )
-            }
         }
         val result = obj
         
