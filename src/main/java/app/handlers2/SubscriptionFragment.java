@@ -178,12 +178,12 @@ public final class SubscriptionFragment extends n_2 {
         // are wired.
         String lastAdDay = (mainActivity != null ? mainActivity.readFileOrDefault("sub", "RewardedAd_day.txt") : null);
         b9.e.c(lastAdDay);
-        // Adding one and then requiring a strict greater-than unlocks the ad button only when
-        // today's number is at least the stored number plus two. With a stored N, a today of N+1
-        // stays disabled and N+2 enables it.
-        int lastAdDay2 = Integer.parseInt(lastAdDay) + 1;
+        // The ad button unlocks only when the day before today, counted on the calendar so that
+        // month and year ends come out right, is later than the stored day. With a stored N, the
+        // day after N stays disabled and the day after that enables it.
+        int lastAdDay2 = Integer.parseInt(lastAdDay);
 
-        if (todayNum > lastAdDay2) {
+        if (Integer.parseInt(MainActivity.addDays(mainActivity, today, -1)) > lastAdDay2) {
             ((Button) getBinding().b).setClickable(true);
             ((Button) getBinding().b).setBackgroundColor(Color.BLUE);
             Log.e(getTag(), "광고 버튼 활성화");
