@@ -30,16 +30,18 @@ import androidx.core.content.ContextCompat;
 
 public final class CustomBroadcastReceiver extends BroadcastReceiver {
     public final String logTag = "ANClose_CustomBroadcastReceiver";
+    /** The app's files directory, taken from the receiving context in onReceive. */
+    public static String filesPath = "/data/user/0/com.jalsavio.autonaviclose/files";
 
     /**
      * Static, so it works without a receiver instance. It reads the first line of
-     * savedata/<filename> at a fixed absolute path and creates the folder if needed. On any
+     * savedata/<filename> under filesPath and creates the folder if needed. On any
      * failure it logs and returns a fixed fallback string that is neither oo nor xx, so every flag
      * comparison in onReceive treats a missing file as false.
      */
     public static final String readSaveFile(String filename) {
 
-        File directory = new File("/data/user/0/com.jalsavio.autonaviclose/files/savedata");
+        File directory = new File(filesPath + "/savedata");
         if (!directory.exists()) {
             directory.mkdirs();
         }
@@ -64,7 +66,7 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
         // boot path does.
         try {
             //폴더 경로
-            File saveFile = new File("/data/user/0/com.jalsavio.autonaviclose/files/savedata");
+            File saveFile = new File(filesPath + "/savedata");
             if (!saveFile.exists()) {
                 saveFile.mkdirs();
             }
@@ -86,7 +88,7 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
         try {
             String filename = "power_off_ing.txt";
             String content2 = "xx";
-            File saveFile = new File("/data/user/0/com.jalsavio.autonaviclose/files/".concat("power_pos"));
+            File saveFile = new File(filesPath + "/".concat("power_pos"));
             if (!saveFile.exists()) {
                 saveFile.mkdirs();
             }
@@ -104,6 +106,7 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(intent, "intent");
+        filesPath = context.getFilesDir().getPath();
 
         try {
             Log.d("리시버", "무엇인가 알아보자");

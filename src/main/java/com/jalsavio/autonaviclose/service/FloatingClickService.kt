@@ -64,8 +64,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 
 import kotlin.concurrent.thread
 
@@ -100,7 +98,8 @@ class FloatingClickService : Service() {
 
     private var heartbeat: Timer? = null
     private var monitor: Timer? = null
-    private var sequences: ExecutorService? = null
+    /** The thread running a start or close sequence, interrupted when the service is destroyed. */
+    @Volatile private var sequenceThread: Thread? = null
     @Volatile private var triggerActive = false
     @Volatile private var skipClose = false
     @Volatile private var watchdogBusy = false
@@ -151,7 +150,6 @@ class FloatingClickService : Service() {
         } catch (e: Exception) {
             Log.e(logTag, "빌링 준비 실패 $e")
         }
-        sequences = Executors.newSingleThreadExecutor()
         // After boot a condition that already holds counts as a start (bootStartGo, default "oo").
         val bootStart = intent?.getBooleanExtra(EXTRA_BOOT_START, false) == true
         triggerActive = if (bootStart && readLineOrDefault(dataFolder, "bootStartGo.txt") != "xx") false else isTriggerActive()
@@ -169,12 +167,11 @@ class FloatingClickService : Service() {
         try {
             heartbeat?.cancel()
             monitor?.cancel()
-            sequences?.shutdownNow()
+            sequenceThread?.interrupt()
         } catch (e: Exception) {
         }
         heartbeat = null
         monitor = null
-        sequences = null
         super.onDestroy()
     }
 
@@ -280,15 +277,23 @@ class FloatingClickService : Service() {
 
     // ---------------------------------------------------------------- trigger
 
-    private fun tick() {
+    /**
+     * One look at the trigger, once a second on the monitor timer: its start runs the start
+     * sequence, its end the close sequence, on the calling thread.
+     */
+    @Synchronized
+    fun tick() {
         try {
             val active = isTriggerActive()
             val was = triggerActive
             triggerActive = active
-            if (active && !was) {
-                sequences?.execute { runSafely { startSequence() } }
-            } else if (!active && was) {
-                sequences?.execute { runSafely { closeSequence() } }
+            if (active != was) {
+                sequenceThread = Thread.currentThread()
+                try {
+                    runSafely { if (active) startSequence() else closeSequence() }
+                } finally {
+                    sequenceThread = null
+                }
             }
             if (active && isChargingCode() && readLineOrDefault("battery_option", "10batConsume.txt") == "oo" && !watchdogBusy) {
                 watchdogBusy = true
@@ -406,7 +411,7 @@ class FloatingClickService : Service() {
         waitUnlock()
         waitInternet()
         setVolume("Set5_S11.txt", "Set5_S11_vol.txt")
-        if (setting("Set5_S1.txt") != "xx") {
+        if (setting("Set5_S1.txt") == "oo") {
             val app = setting("closeappname.txt")
             val launch = packageManager.getLaunchIntentForPackage(app)
             if (launch != null) {
@@ -527,7 +532,7 @@ class FloatingClickService : Service() {
             notice("DISPLAY_LOCK")
         }
         val acs = ServiceHolder.autoClickService
-        if (setting("Set5_E1.txt") != "xx" && acs != null) {
+        if (setting("Set5_E1.txt") == "oo" && acs != null) {
             when (setting("PosMode.txt")) {
                 "manual" -> {
                     tap(acs, "xxx1.txt", "yyy1.txt")

@@ -25,6 +25,8 @@ import java.io.FileWriter;
 
 public final class MyBluetoothReceiver2 extends BroadcastReceiver {
     public final String logTag = "ANClose_MyBluetoothReceiver2";
+    /** The app's files directory, taken from the receiving context in onReceive. */
+    public static String filesPath = "/data/user/0/com.jalsavio.autonaviclose/files";
 
 
     /**
@@ -33,7 +35,7 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
      */
     public static final String readSavedBtAddress() {
 
-        File directory = new File("/data/user/0/com.jalsavio.autonaviclose/files/savedata");
+        File directory = new File(filesPath + "/savedata");
         if (!directory.exists()) {
             directory.mkdirs();
         }
@@ -61,7 +63,7 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
             //폴더 경로
             Checks.checkNotNullParameter(content2, "content2");
 
-            File saveFile = new File("/data/user/0/com.jalsavio.autonaviclose/files" + "/" + "savedata" + "");
+            File saveFile = new File(filesPath + "/" + "savedata" + "");
             if (!saveFile.exists()) {
                 saveFile.mkdirs();
             }
@@ -87,6 +89,7 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(intent, "intent");
+        filesPath = context.getFilesDir().getPath();
 
         try {
             String intentAction = intent.getAction();

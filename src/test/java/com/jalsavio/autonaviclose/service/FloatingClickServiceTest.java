@@ -1,0 +1,324 @@
+package com.jalsavio.autonaviclose.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.RectF;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import app.holders.ServiceHolder;
+import com.jalsavio.autonaviclose.PowerOffGoActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAccessibilityService;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatingClickServiceTest {
+    private static final String NAV = "com.example.nav";
+
+    private Application app;
+    private ServiceController<FloatingClickService> engine;
+    private final List<Intent> services = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ComponentName main = new ComponentName(NAV, NAV + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        // A new user: the first run's defaults, the chosen app, wired charging, delays set to 0.
+        write("savedata", "Set5_S1.txt", "oo");
+        write("savedata", "Set5_E1.txt", "oo");
+        write("savedata", "UnlockWait.txt", "oo");
+        write("savedata", "etStartIf.txt", "1");
+        write("savedata", "closeappname.txt", NAV);
+        write("savedata", "etStartDelay.txt", "0");
+        write("savedata", "etStopDelay.txt", "0");
+        write("savedata", "etClickDelay.txt", "0");
+        write("savedata", "etHomeDelay.txt", "0");
+        write("sub", "free_day.txt", day(7));
+        write("time", "LastEndTime.txt", String.valueOf(System.currentTimeMillis()));
+        plug(0);
+    }
+
+    @After
+    public void tearDown() {
+        if (engine != null) {
+            engine.destroy();
+        }
+        ServiceHolder.autoClickService = null;
+    }
+
+    @Test
+    public void backgroundGoRunsInForegroundWithHeartbeat() throws Exception {
+        FloatingClickService fcs = startEngine();
+
+        assertNotNull(shadowOf(fcs).getLastForegroundNotification());
+        assertNotNull(fcs.billingManager);
+        assertTrue(waitFor(() -> "oo".equals(read("savedata", "bg_ing.txt"))));
+        engine.destroy();
+        engine = null;
+        write("savedata", "bg_ing.txt", "xx");
+        Thread.sleep(400); // longer than the heartbeat period
+        assertEquals("xx", read("savedata", "bg_ing.txt"));
+    }
+
+    @Test
+    public void chargingStartOpensChosenApp() {
+        FloatingClickService fcs = startEngine();
+
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals(NAV, launch.getComponent().getPackageName());
+        assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void eachStartConditionIsWatched() throws Exception {
+        write("savedata", "etStartIf.txt", "4");
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        assertNull("wired is not wireless", shadowOf(app).getNextStartedActivity());
+        plug(BatteryManager.BATTERY_PLUGGED_WIRELESS);
+        fcs.tick();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+
+        // 57: the saved Bluetooth device and wired charging, both.
+        plug(0);
+        write("savedata", "etStartIf.txt", "57");
+        write("savedata", "BtAddrSave.txt", "00:11:22:33:AA:BB");
+        fcs.tick();
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, adapter.getRemoteDevice("00:11:22:33:AA:BB")));
+        shadowOf(Looper.getMainLooper()).idle();
+        fcs.tick();
+        assertNull("Bluetooth without charging", shadowOf(app).getNextStartedActivity());
+        plug(BatteryManager.BATTERY_PLUGGED_USB);
+        fcs.tick();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("True", read("savedata", "bluetoothConnectedUsed.txt"));
+
+        // 61: the saved Wi-Fi network.
+        write("savedata", "etStartIf.txt", "61");
+        write("wifi", "start_if_ssid.txt", "CarWifi");
+        fcs.tick();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("CarWifi");
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        fcs.tick();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void triggerEndClosesAppWithStoredPositions() {
+        // The close-position screens: manual mode, close position, then confirm position.
+        write("savedata", "PosMode.txt", "manual");
+        write("savedata", "xxx1.txt", "500");
+        write("savedata", "yyy1.txt", "1600");
+        write("savedata", "x3.txt", "700");
+        write("savedata", "y3.txt", "1200");
+        write("savedata", "Set5_E9.txt", "oo");
+        AutoClickService acs = connectAccessibility();
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        plug(0);
+        fcs.tick();
+
+        List<ShadowAccessibilityService.GestureDispatch> taps = shadowOf(acs).getGesturesDispatched();
+        assertEquals(2, taps.size());
+        assertTap(500, 1600, taps.get(0));
+        assertTap(700, 1200, taps.get(1));
+        assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(acs).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void closeWithScreenOffWarnsAndPowerOffWinsOverLock() {
+        write("savedata", "PosMode.txt", "manual");
+        write("savedata", "Set5_E12.txt", "oo");
+        write("savedata", "Set5_E13.txt", "oo");
+        AutoClickService acs = connectAccessibility();
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        shadowOf(app).getNextStartedActivity();
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
+
+        plug(0);
+        fcs.tick();
+
+        assertTrue(noticed("DISPLAY_OFF"));
+        assertEquals("oo", read("power_pos", "power_off_ing.txt"));
+        assertEquals(PowerOffGoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(acs).getGlobalActionsPerformed().isEmpty());
+    }
+
+    @Test
+    public void expiredFreePeriodRefusesWithEndDay() {
+        write("sub", "free_day.txt", day(-1));
+        FloatingClickService fcs = startEngine();
+
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(noticed("END_DAY"));
+    }
+
+    @Test
+    public void clockTurnedBackRefusesWithTimeErr() {
+        write("time", "LastEndTime.txt", String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        FloatingClickService fcs = startEngine();
+
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("oo", read("time", "TimeErr.txt"));
+        assertTrue(noticed("TIMEERR_OFF"));
+    }
+
+    @Test
+    public void batteryWatchdogRestartsDrainWhileCharging() {
+        write("battery_option", "10batConsume.txt", "oo");
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        // Nothing writes Consuming.txt "oo", so BatteryRestartTask restarts the drain service.
+        assertTrue(waitFor(() -> started(BatteryConsumService.class, "START")));
+        assertEquals(BatteryConsumService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(0, fcs.batteryConsumeCount);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private FloatingClickService startEngine() {
+        engine = Robolectric.buildService(FloatingClickService.class, new Intent("BACKGROUND.GO")).create().startCommand(0, 1);
+        return engine.get();
+    }
+
+    private AutoClickService connectAccessibility() {
+        AutoClickService acs = Robolectric.buildService(AutoClickService.class).create().get();
+        acs.onServiceConnected();
+        shadowOf(acs).setCanDispatchGestures(true);
+        return acs;
+    }
+
+    /** The battery state as the system keeps it (sticky ACTION_BATTERY_CHANGED). */
+    private void plug(int plugged) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    private static void assertTap(int x, int y, ShadowAccessibilityService.GestureDispatch tap) {
+        RectF bounds = new RectF();
+        tap.description().getStroke(0).getPath().computeBounds(bounds, true);
+        assertEquals(x, bounds.left, 0.5f);
+        assertEquals(y, bounds.top, 0.5f);
+    }
+
+    private boolean noticed(String action) {
+        return started(NotificationService.class, action);
+    }
+
+    private boolean started(Class<?> service, String action) {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            services.add(i);
+        }
+        for (Intent i : services) {
+            if (i.getComponent().getClassName().equals(service.getName()) && action.equals(i.getAction())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String day(int offset) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, offset);
+        return new SimpleDateFormat("yyyyMMdd").format(calendar.getTime());
+    }
+
+    private void write(String dir, String name, String text) {
+        try {
+            File folder = new File(app.getFilesDir(), dir);
+            folder.mkdirs();
+            Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String read(String dir, String name) {
+        try {
+            return new String(Files.readAllBytes(new File(app.getFilesDir(), dir + "/" + name).toPath()), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
