@@ -238,9 +238,6 @@ class FloatingClickService : Service() {
             notice("TIMEERR_OFF")
             return false
         }
-        if (readLineOrNull("time", "TimeErr.txt") == "oo") {
-            writeToFile("time", "TimeErr.txt", "xx")
-        }
         stampLastEndTime()
         if (readLineOrNull("sub", "sub.txt") == "oo") {
             return true
