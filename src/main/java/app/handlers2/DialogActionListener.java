@@ -70,7 +70,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     Timer createTimer = TimerFactory.create();
                     // The first run comes after 100 ms, then repeats at the given fixed period.
                     createTimer.scheduleAtFixedRate(new BetaTestTimerTask(betaActivity), 100, 9999900);
-                    betaActivity.captureTimer = createTimer;
+                    betaActivity.timer = createTimer;
                     Log.d(betaActivity.logTag, "서비스시작 중입니다.");
                     Object systemService = betaActivity.getSystemService("media_projection");
                     // The user's answer comes back to the activity's onActivityResult tagged with

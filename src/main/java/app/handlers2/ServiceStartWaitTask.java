@@ -44,7 +44,7 @@ public final class ServiceStartWaitTask extends TimerTask {
             final Intent intent = new Intent(activity, StopPosSetService.class);
             intent.setAction("BACKGROUND.GO4");
             y.a_2.b(activity, intent);
-            // Cancelling waitTimer after starting the service stops this task from being scheduled
+            // Cancelling timer after starting the service stops this task from being scheduled
             // again.
             final Timer waitTimer = activity.timer;
             if (waitTimer != null) {

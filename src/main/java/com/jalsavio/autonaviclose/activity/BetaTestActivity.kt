@@ -52,8 +52,7 @@ class BetaTestActivity : ActivityHost() {
     @JvmField val logTag = "ANClose_BetaTestActivity"
     @JvmField val tag = "ANClose_BetaTestActivity"
 
-    /** Written by DialogActionListener; BetaTestTimerTask cancels timer, so the result copies it over. */
-    @JvmField var captureTimer: Timer? = null
+    /** The capture-wait timer: DialogActionListener schedules BetaTestTimerTask on it, the task cancels it. */
     @JvmField var timer: Timer? = null
 
     /** Last value of 캡처서비스_시작.txt seen by BetaTestTimerTask. */
@@ -81,25 +80,16 @@ class BetaTestActivity : ActivityHost() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != screenCaptureRequestCode) {
-            return
-        }
-        if (resultCode == RESULT_OK) {
-            // Auto-rotate is off while capturing; the old state is kept for ScreenshotService's stop.
-            try {
-                if (Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
-                    writeFile(dataDirectory, "캡처전_회전상태.txt", "oo")
-                    Settings.System.putInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0)
-                } else {
-                    writeFile(dataDirectory, "캡처전_회전상태.txt", "xx")
-                }
-            } catch (e: Exception) {
-                Log.e(logTag, "회전 설정 실패 $e")
+        if (requestCode == screenCaptureRequestCode && resultCode == RESULT_OK) {
+            // auto-rotation is turned off while capturing; remember the previous state
+            if (Settings.System.getInt(contentResolver, "accelerometer_rotation") == 1) {
+                writeFile(dataDirectory, "캡처전_회전상태.txt", "oo")
+                Settings.System.putInt(contentResolver, "accelerometer_rotation", 0)
+            } else {
+                writeFile(dataDirectory, "캡처전_회전상태.txt", "xx")
             }
             startService(ScreenshotService.ServiceIntents.startIntent(this, resultCode, data))
         }
-        // As MainActivity and PowerOffSetActivity: granted or not, the waiting task may go on.
-        timer = captureTimer
         Log.d(logTag, "캡처 권한 확인 또는 취소 완료")
         writeFile(dataDirectory, "캡처서비스_시작.txt", "oo")
     }
