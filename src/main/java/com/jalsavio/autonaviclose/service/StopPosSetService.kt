@@ -7,6 +7,7 @@
  */
 package com.jalsavio.autonaviclose.service
 
+import android.accessibilityservice.AccessibilityService
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -34,6 +35,7 @@ import app.tasks2.AirPosLayoutUpdateTask
 import app.tasks2.AirPosSaveTask
 import app.tasks2.AllClearLayoutUpdateTask
 import app.tasks2.AllClearPosSaveTask
+import app.tasks2.EmptyTaskI
 import app.tasks2.StopPosLayoutUpdate2
 import app.tasks2.StopPosLayoutUpdate3
 import app.tasks2.StopPosSaveTask1
@@ -97,52 +99,44 @@ class StopPosSetService : Service() {
         // Started with startForegroundService, so the notification comes first.
         startForeground(notificationId, buildNotification())
         removeAllOverlays()
-        try {
-            touchSlop = ViewConfiguration.get(this).scaledTouchSlop
-            windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
-            when (intent?.action) {
-                "BACKGROUND.GO1" -> showOrigin()
-                "BACKGROUND.GO2" -> {
-                    val params = newParams()
-                    val view = newMarker("종료위치")
-                    secondLayoutParams = params
-                    secondOverlayView = view
-                    placeAt(params, "xxx1.txt", "yyy1.txt")
-                    attach(view, params, StopPosSaveTask1(this), StopPosLayoutUpdate2(this))
-                }
-                "BACKGROUND.GO3" -> {
-                    val params = newParams()
-                    val view = newMarker("확인위치")
-                    thirdLayoutParams = params
-                    thirdOverlayView = view
-                    placeAt(params, "x3.txt", "y3.txt")
-                    attach(view, params, StopPosSaveTask3(this), StopPosLayoutUpdate3(this))
-                }
-                "BACKGROUND.GO4" -> {
-                    val params = newParams()
-                    val view = newMarker("모두닫기")
-                    thirdLayoutParams = params
-                    thirdOverlayView = view
-                    placeAt(params, "allClearPos_x.txt", "allClearPos_y.txt")
-                    attach(view, params, AllClearPosSaveTask(this), AllClearLayoutUpdateTask(this))
-                }
-                "BACKGROUND.GO5" -> {
-                    val params = newParams()
-                    val view = newMarker("비행기")
-                    secondLayoutParams = params
-                    secondOverlayView = view
-                    placeAt(params, "AirPos_x.txt", "AirPos_y.txt")
-                    attach(view, params, AirPosSaveTask(this), AirPosLayoutUpdateTask(this))
-                }
+        touchSlop = ViewConfiguration.get(this).scaledTouchSlop
+        windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        when (intent?.action) {
+            "BACKGROUND.GO1" -> showOrigin()
+            "BACKGROUND.GO2" -> {
+                val params = newParams()
+                val view = newMarker("종료위치")
+                secondLayoutParams = params
+                secondOverlayView = view
+                placeAt(params, "xxx1.txt", "yyy1.txt")
+                attach(view, params, StopPosSaveTask1(this), StopPosLayoutUpdate2(this))
             }
-        } catch (e: Exception) {
-            // For example no overlay permission: nothing to show, leave the foreground state.
-            Log.e(logTag, "마커 못띄움 $e")
-            removeAllOverlays()
-            stopForeground(notificationId)
+            "BACKGROUND.GO3" -> {
+                val params = newParams()
+                val view = newMarker("확인위치")
+                thirdLayoutParams = params
+                thirdOverlayView = view
+                placeAt(params, "x3.txt", "y3.txt")
+                attach(view, params, StopPosSaveTask3(this), StopPosLayoutUpdate3(this))
+            }
+            "BACKGROUND.GO4" -> {
+                val params = newParams()
+                val view = newMarker("모두닫기")
+                thirdLayoutParams = params
+                thirdOverlayView = view
+                placeAt(params, "allClearPos_x.txt", "allClearPos_y.txt")
+                attach(view, params, AllClearPosSaveTask(this), AllClearLayoutUpdateTask(this))
+            }
+            "BACKGROUND.GO5" -> {
+                val params = newParams()
+                val view = newMarker("비행기")
+                secondLayoutParams = params
+                secondOverlayView = view
+                placeAt(params, "AirPos_x.txt", "AirPos_y.txt")
+                attach(view, params, AirPosSaveTask(this), AirPosLayoutUpdateTask(this))
+            }
         }
-        // A restart after a kill would have no action to serve.
-        return START_NOT_STICKY
+        return START_STICKY
     }
 
     private fun newParams(): WindowManager.LayoutParams {
@@ -197,8 +191,8 @@ class StopPosSetService : Service() {
         val params = newParams()
         val view = newMarker("원점")
         originView = view
-        windowManager!!.addView(view, params)
-        view.setOnClickListener { saveOrigin() }
+        // As PowerOffSetService's origin marker: it stays at 0,0, a drag runs EmptyTaskI.
+        attach(view, params, { saveOrigin() }, EmptyTaskI)
     }
 
     /** Same centre formula as the save tasks; then the same ending as theirs. */
@@ -258,15 +252,7 @@ class StopPosSetService : Service() {
     }
 
     fun goToHome() {
-        val service = ServiceHolder.autoClickService
-        if (service != null) {
-            service.performGlobalAction(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME)
-        } else {
-            val home = Intent(Intent.ACTION_MAIN)
-            home.addCategory(Intent.CATEGORY_HOME)
-            home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(home)
-        }
+        ServiceHolder.autoClickService?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME)
     }
 
     /** Overwrites filesDir/dir/file with content (no newline), creating the folder. */
