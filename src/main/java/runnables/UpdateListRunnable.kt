@@ -8,14 +8,15 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Shows the scanned apps of [activity] once the scan is done ([count] apps seen, code [kind]); a tap
- * saves the app's package under the activity's file name and closes.
+ * saves the app's package in savedata/<the activity's file name>.txt (splitAppName.txt, which
+ * SettingToggleListener reads) and closes.
  */
 class UpdateListRunnable(val count: Ref.IntRef, val kind: Int, val activity: AppListActivity) : Runnable {
     override fun run() {
         val adapter = FoodAdapter(activity.appList)
         adapter.listener = object : FoodAdapter.OnItemClickListener {
             override fun onItemClick(appInfo: AppInfo) {
-                activity.saveFile(null, activity.fileName, appInfo.fullname)
+                activity.saveFile(null, activity.fileName + ".txt", appInfo.fullname)
                 activity.finish()
             }
         }

@@ -51,8 +51,8 @@ class AppListActivity : ActivityHost() {
         binding = ActivityAppListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         try {
-            // Replaces the default with the "fileName" extra from the launching intent.
-            fileName = intent.getStringExtra("fileName").toString()
+            // Replaces the default with the "fileName" extra from the launching intent, if it has one.
+            fileName = intent.getStringExtra("fileName") ?: fileName
 
         } catch (e: Exception) {
         }

@@ -2,7 +2,7 @@
  * Split-screen settings, opened when the start option S1B is switched on. Three group buttons
  * choose splitDirectory/settingNom.txt ("1", "2", "3"); four switches store splitHomeGo,
  * splitSize, splitManualPos (folder splitOption) and splitReverse as "oo"/"xx"; one button picks
- * the split app in AppListActivity (saved as savedata/splitAppName), one closes the screen and one
+ * the split app in AppListActivity (saved as savedata/splitAppName.txt), one closes the screen and one
  * runs BackgroundTask. The listeners in app.handlers and app.handlers2 do the work.
  */
 package com.jalsavio.autonaviclose.activity
