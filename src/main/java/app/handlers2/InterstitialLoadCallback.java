@@ -1,6 +1,7 @@
 /*
  * Records the result of an interstitial load on MainActivity. V logs e.b and clears
- * interstitialAd, and W casts the ad to a_2 and stores it. Both clear interstitialRequested, so
+ * interstitialAd, and W casts the ad to a_2, stores it and attaches the full-screen callback that
+ * clears it again once shown. Both clear interstitialRequested, so
  * the flag is false after either outcome.
  */
 package app.handlers2;
@@ -34,6 +35,7 @@ public final class InterstitialLoadCallback extends b_2 {
         a_2 castAd = (a_2) ad;
         Log.d(activity.logTag, "전면광고 로드끝");
         activity.interstitialAd = castAd;
+        castAd.setFullScreenContentCallback(new FullScreenAdCallback(activity));
         activity.interstitialRequested = false;
     }
 }

@@ -60,7 +60,6 @@ import app.handlers2.DialogActionListener2
 import app.handlers2.ActivityClickListener as DialogCloseClickListener
 import app.handlers2.ExitCountdownTask
 import app.handlers2.FileCheckTask
-import app.handlers2.FullScreenAdCallback
 import ui.InstallDialogListener
 import app.handlers2.InterstitialLoadCallback
 import app.handlers2.IntervalPickerListener
@@ -754,7 +753,6 @@ open class MainActivity : ActivityHost() {
                     val adRequest = AdRequest.Builder().build()
                     interstitialRequested = true
                     InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, InterstitialLoadCallback(this))
-                    interstitialAd?.setFullScreenContentCallback(FullScreenAdCallback(this))
                 } else {
                     Log.e(logTag, "전면광고 로드 안함 오늘 이미광고클릭, 이미전면광고, 이미보상광고, 유료회원")
                 }
