@@ -1,5 +1,6 @@
 /*
- * Forwards the call to the static PowerOffSetService.savePos1Location with the stored service,
+ * The tap of the POWER_OFF_POS0 marker, which stands for point 1 (its label and its offset are
+ * point 1's): it hands that marker to the static PowerOffSetService.savePos1Location as marker 1,
  * then returns r8.g_2.a. The service does all the work.
  */
 package app.tasks2;
@@ -19,6 +20,7 @@ public final class PowerOffCallback1 extends b9.f_2 implements a9.a_2 {
 
     @Override
     public final Object a() {
+        this.service.pos1View = this.service.pos0View;
         PowerOffSetService.savePos1Location(this.service);
         return r8.g_2.a;
     }

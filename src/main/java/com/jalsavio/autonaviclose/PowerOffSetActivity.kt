@@ -89,6 +89,13 @@ class PowerOffSetActivity : ActivityHost() {
             binding.numberM.setValue(string.toInt())
         }
 
+        // setOnClickListener makes a view clickable, so the position buttons get theirs before
+        // they are made unclickable below.
+        binding.button21.setOnClickListener(ButtonClickListener6(2, this))
+        binding.button22.setOnClickListener(ActionClickListener(2, this))
+        binding.button23.setOnClickListener(DelayClickListener(1, this))
+        binding.button24.setOnClickListener(ActivityClickListener(2, this))
+
         // Buttons 21 to 24 start grey and unclickable; restoreButtonStates in onResume enables
         // only those whose y0 to y3 file exists.
         binding.button21.isClickable = false
@@ -132,10 +139,6 @@ class PowerOffSetActivity : ActivityHost() {
                         //***********************
         // 버튼 이벤트 구간
         binding.button19.setOnClickListener(PowerOffClickListener2(this, 0)) // 전원이탈위치 설정
-        binding.button21.setOnClickListener(ButtonClickListener6(2, this))
-        binding.button22.setOnClickListener(ActionClickListener(2, this))
-        binding.button23.setOnClickListener(DelayClickListener(1, this))
-        binding.button24.setOnClickListener(ActivityClickListener(2, this))
         binding.button25.setOnClickListener(ActionClickListener2(2, this))
 
         // 직접 이전 화면으로 돌아가기 버튼 설정
@@ -253,11 +256,11 @@ class PowerOffSetActivity : ActivityHost() {
                     data
                 )
             )
+            // Only a granted capture starts the service, so only then may the waiting
+            // PowerOffTimerTask go on.
+            saveSetting(saveDirName, "캡처서비스_시작.txt", "oo")
         }
-        // These two lines run for every result, granted or cancelled, so the service-start flag is
-        // always written as "oo".
         Log.d(logTag, "캡처 권한 확인 또는 취소 완료")
-        saveSetting(saveDirName, "캡처서비스_시작.txt", "oo")
     }
 
     // 텍스트파일에 저장된 내용 읽어오기

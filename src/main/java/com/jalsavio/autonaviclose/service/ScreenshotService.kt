@@ -111,7 +111,6 @@ class ScreenshotService : Service() {
             if (virtualDisplay != null && readLine("cc", "ss.txt") == "cc") {
                 val name = readLine("cc", "Imagefilename.txt") ?: return
                 if (saveFrame(name)) {
-                    imageCount++
                     writeLine("cc", "ss.txt", "ccc")
                 }
             }
@@ -245,7 +244,7 @@ class ScreenshotService : Service() {
         private const val EXTRA_RESULT_CODE = "resultCode"
         private const val EXTRA_DATA = "data"
 
-        /** Images saved since the process started. */
+        // R8 class-initialisation read (ScreenshotStartDialogListener); the value is never used.
         @JvmField var imageCount = 0
 
         @JvmStatic
