@@ -73,6 +73,7 @@ public class LicenceTest {
     }
 
     private static SubscriptionFragment showTab(MainActivity activity) {
+        MainActivityTest.settleHome(activity);
         BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_subscription);
         idle();

@@ -87,6 +87,7 @@ public class MainActivityTest {
     public void tabsShowTheirFragments() {
         MainActivity activity = start().get();
         BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
+        settleHome(activity);
 
         assertTab(activity, nav, R.id.nav_settings, SettingsFragment.class);
         assertTab(activity, nav, R.id.nav_settings2, SettingsFragment2.class);
@@ -282,6 +283,23 @@ public class MainActivityTest {
     }
 
     // ---- helpers ----
+
+    /**
+     * The home tab posts its one-shot status check from a timer thread; a check posted after the tab is left would
+     * run on a detached fragment. Stop the timer and let a posted check run before leaving the tab.
+     */
+    static void settleHome(MainActivity activity) {
+        java.util.Timer timer = activity.homeFragment.getStatusTimer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
