@@ -127,7 +127,8 @@ public class MainActivityTest {
             String running = activity.getString(R.string.홈프레그_01작동중);
 
             waitFor(() -> running.contentEquals(text(activity, R.id.closeapp5)));
-            assertFalse(activity.findViewById(R.id.button5).isClickable());
+            // the buttons follow 600 ms after the screen's own reset of the heartbeat file
+            waitFor(() -> !activity.findViewById(R.id.button5).isClickable());
             assertTrue(activity.findViewById(R.id.button6).isClickable());
         } finally {
             heartbeat.cancel();
