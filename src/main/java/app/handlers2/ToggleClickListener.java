@@ -2,7 +2,7 @@
  * Click handler for SettingsFragment2 whose action code selects the job. Action 0 opens
  * BetaTestActivity from the fragment's activity. Any other value saves the mapContinueNoTouch
  * checkbox state to mapContinueNoTouch.txt in the save directory, writing "oo" when checked and
- * "1" when unchecked.
+ * "xx" when unchecked.
  */
 package app.handlers2;
 
@@ -52,7 +52,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 MainActivity mainActivity2 = settingsFragment2.activity;
                 if (mainActivity2 != null) {
-                    mainActivity2.writeFile(settingsFragment2.saveDirectory, "mapContinueNoTouch.txt", "1");
+                    mainActivity2.writeFile(settingsFragment2.saveDirectory, "mapContinueNoTouch.txt", "xx");
                     return;
                 }
                 return;

@@ -61,12 +61,10 @@ public final class WifiConnectClickListener implements View.OnClickListener {
                         activity.writeFile(dirName, fileName, data);
                     }
 
-                    // all_wifi_connect_No_Work_all.txt gets "oo" in both branches, so this switch
-                    // never writes "xx" to it.
                     activity = fragment.activity;
                     dirName = "wifi";
                     fileName = "all_wifi_connect_No_Work_all.txt";
-                    data = "oo";
+                    data = "xx";
                     if (activity != null){
                         activity.writeFile(dirName, fileName, data);
                     }
