@@ -868,8 +868,8 @@ public final class SettingsFragment extends n_2 {
         this.getBinding().SeekBar11BatteryPercent.setOnSeekBarChangeListener(new ProgressSeekListener2(this));
 
         int EA;
-        // 12ConsumeSeek.txt goes through the same parse with a fallback of 20, and the label uses
-        // an "EA" suffix, so a stored "3" shows "3EA".
+        // 12ConsumeSeek.txt goes through the same parse with a fallback of 4 (the count MainActivity
+        // seeds; the bar's maximum is 7), and the label uses an "EA" suffix, so a stored "3" shows "3EA".
         try {
             MainActivity activity = this.activity;
             String consumeText;
@@ -882,7 +882,7 @@ public final class SettingsFragment extends n_2 {
             Checks.checkNotNull(consumeText);
             EA = Integer.parseInt(consumeText);
         } catch (Exception e) {
-            EA = 20;
+            EA = 4;
         }
 
         this.getBinding().textView39BatteryConsume.setText((new StringBuilder()).append(EA).append("EA").toString());
