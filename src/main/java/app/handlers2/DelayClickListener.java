@@ -30,7 +30,8 @@ public final class DelayClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Waiting for the internet and waiting for it without end exclude each other.
+                // Waiting for the internet and waiting for it without end exclude each other; the
+                // start-delay bar shows while either is on.
                 SettingsFragment2 fragment = (SettingsFragment2) target;
                 MainActivity activity = fragment.activity;
                 if (activity == null) {
@@ -43,6 +44,7 @@ public final class DelayClickListener implements View.OnClickListener {
                 } else {
                     activity.writeFile(fragment.saveDirectory, "InternetWait.txt", "xx");
                 }
+                fragment.updateSeekBarVisibility();
                 return;
             }
             default: {
