@@ -214,10 +214,9 @@ public final class SubscriptionFragment extends n_2 {
         /* 무료 사용 기간 확인 */
         String freeDayStr = (mainActivity != null ? mainActivity.readFileLine("sub", "free_day.txt") : null);
         b9.e.c(freeDayStr);
-        // free_day.txt must also hold an integer in yyyyMMdd form, or parseInt throws before the
-        // try block is reached.
-        int freeDay = Integer.parseInt(freeDayStr);
         try {
+            // A free_day.txt that is missing or not a yyyyMMdd number leaves the text unset.
+            int freeDay = Integer.parseInt(freeDayStr);
             // The test is inclusive, so the free period still shows as usable on its last day,
             // when freeDay equals todayNum.
             if (freeDay >= todayNum) {

@@ -186,6 +186,14 @@ public class LicenceTest {
     }
 
     @Test
+    public void missingFreeDayLeavesTheTabUsable() {
+        MainActivity activity = start();
+        new java.io.File(activity.getFilesDir(), "sub/free_day.txt").delete();
+        SubscriptionFragment tab = showTab(activity);
+        assertTrue(tab.binding.rewardButton.isClickable());
+    }
+
+    @Test
     public void rewardWithinTwoDaysOfTheLastOneIsRefused() {
         MainActivity activity = start();
         activity.writeFile("sub", "RewardedAd_day.txt", day(-1));
