@@ -170,6 +170,7 @@ public class SettingsFragment2Test {
         b.etHomeDelay.setText("2");
 
         select(R.id.nav_home);
+        com.jalsavio.autonaviclose.MainActivityTest.settleHome(activity);
 
         assertEquals("9", file("etStopDelay.txt"));
         assertEquals("2", file("etHomeDelay.txt"));

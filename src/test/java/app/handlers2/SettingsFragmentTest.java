@@ -241,6 +241,7 @@ public class SettingsFragmentTest {
         BottomNavigationView nav = activity.findViewById(R.id.bottomNavigationView);
         nav.setSelectedItemId(R.id.nav_home);
         idle();
+        com.jalsavio.autonaviclose.MainActivityTest.settleHome(activity);
         nav.setSelectedItemId(R.id.nav_settings);
         idle();
 

@@ -289,7 +289,7 @@ public class MainActivityTest {
      * The home tab posts its one-shot status check from a timer thread; a check posted after the tab is left would
      * run on a detached fragment. Stop the timer and let a posted check run before leaving the tab.
      */
-    static void settleHome(MainActivity activity) {
+    public static void settleHome(MainActivity activity) {
         java.util.Timer timer = activity.homeFragment.getStatusTimer();
         if (timer != null) {
             timer.cancel();
