@@ -5,9 +5,6 @@
  */
 package com.jalsavio.autonaviclose
 
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -16,8 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.handlers2.ActionClickListener
 import app.handlers2.ActionClickListener2
 import app.handlers2.ActivityClickListener
-
-import java.util.Locale
 
 class AccCancelActivity : AppCompatActivity() {
 
@@ -33,20 +28,7 @@ class AccCancelActivity : AppCompatActivity() {
     }
 
     /** Opens a mail app; ActivityNotFoundException reaches the caller, which then falls back. */
-    fun sendMail() {
-        var language = Locale.getDefault().language
-        try {
-            language = Locale.getDefault().toString()
-        } catch (e: Exception) {
-        }
-        val intent = Intent("android.intent.action.SENDTO")
-        val subject = "Auto Navigation Start Close " + getString(R.string.mainA_32문의)
-        val body = "[Auto Navigation Start Close]\n Maker / BRAND : " + Build.MANUFACTURER + " / " + Build.BRAND +
-            "\n Model : " + Build.MODEL + "\n OS ver : " + Build.VERSION.SDK_INT + "\n APP ver : " + appVersion +
-            "\n Language : " + language + "\n\n"
-        intent.data = Uri.parse("mailto:support@mail.example?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body))
-        startActivity(intent)
-    }
+    fun sendMail() = startInquiryMail(this, appVersion)
 
     companion object {
         // R8 class-initialisation read; the value is never used.

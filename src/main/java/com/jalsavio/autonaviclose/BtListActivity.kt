@@ -24,15 +24,12 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.g0_2
 
 import app.handlers2.ActionClickListener3
 import app.handlers2.DialogActionListener2
 import app.handlers2.DialogClickListener
 import app.handlers2.NoOpDialogListener
-
-import java.io.BufferedWriter
-import java.io.File
-import java.io.FileWriter
 
 class BtListActivity : f.d_2() {
 
@@ -144,13 +141,7 @@ class BtListActivity : f.d_2() {
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            val dir = File(filesDir.path + "/" + directory)
-            if (!dir.exists()) {
-                dir.mkdirs()
-            }
-            val writer = BufferedWriter(FileWriter(dir.path + "/" + fileName))
-            writer.write(content)
-            writer.close()
+            g0_2.m(directory, fileName, content)
             Log.d(logTag, "저장했다$fileName : $content")
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")

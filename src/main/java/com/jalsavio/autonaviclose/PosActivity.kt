@@ -17,9 +17,9 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 
-import java.io.BufferedReader
+import androidx.lifecycle.g0_2
+
 import java.io.File
-import java.io.FileReader
 
 class PosActivity : Activity() {
 
@@ -57,14 +57,5 @@ class PosActivity : Activity() {
         }
     }
 
-    private fun readLine(dir: String, file: String): String? {
-        return try {
-            val reader = BufferedReader(FileReader(filesDir.path + "/" + dir + "/" + file))
-            val line = reader.readLine()
-            reader.close()
-            line
-        } catch (e: Exception) {
-            null
-        }
-    }
+    private fun readLine(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
 }

@@ -12,14 +12,11 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.g0_2
 
 import app.handlers2.ActivityClickListener2
 import app.handlers2.MainClickListener
 import com.jalsavio.autonaviclose.service.PowerOffSetService
-
-import java.io.BufferedWriter
-import java.io.File
-import java.io.FileWriter
 
 class PowerOffGoActivity : AppCompatActivity() {
 
@@ -47,13 +44,7 @@ class PowerOffGoActivity : AppCompatActivity() {
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            val dir = File(filesDir.path + "/" + directory)
-            if (!dir.exists()) {
-                dir.mkdirs()
-            }
-            val writer = BufferedWriter(FileWriter(dir.path + "/" + fileName))
-            writer.write(content)
-            writer.close()
+            g0_2.m(directory, fileName, content)
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")
         }

@@ -8,12 +8,12 @@
 package com.jalsavio.autonaviclose.activity
 
 import android.content.Intent
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+
+import androidx.lifecycle.g0_2
 
 import app.base.ActivityHost
 import app.handlers.BetaTestClickListener
@@ -24,15 +24,11 @@ import app.handlers2.ActivityClickListener
 import app.handlers2.ActivityClickListener2
 import app.handlers2.MainClickListener
 import com.jalsavio.autonaviclose.R
+import com.jalsavio.autonaviclose.startInquiryMail
 import com.jalsavio.autonaviclose.service.ScreenshotService
 import databinding.BetaTestBinding
 
-import java.io.BufferedReader
-import java.io.BufferedWriter
 import java.io.File
-import java.io.FileReader
-import java.io.FileWriter
-import java.util.Locale
 import java.util.Timer
 
 class BetaTestActivity : ActivityHost() {
@@ -97,30 +93,17 @@ class BetaTestActivity : ActivityHost() {
 
     /** First line of filesDir/directory/fileName, or "파일없다" when it cannot be read. */
     fun readFile(directory: String, fileName: String): String {
-        val dir = File(filesDir.path + "/" + directory)
-        if (!dir.exists()) {
-            dir.mkdirs()
-        }
-        return try {
-            val reader = BufferedReader(FileReader(dir.path + "/" + fileName))
-            val line: String = reader.readLine()
-            reader.close()
-            line
-        } catch (e: Exception) {
+        File(filesDir.path + "/" + directory).mkdirs()
+        val line = g0_2.k(directory, fileName)
+        if (line == "파일없다") {
             Log.d(logTag, fileName + "파일입축력에러 파일없다")
-            "파일없다"
         }
+        return line
     }
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            val dir = File(filesDir.path + "/" + directory)
-            if (!dir.exists()) {
-                dir.mkdirs()
-            }
-            val writer = BufferedWriter(FileWriter(dir.path + "/" + fileName))
-            writer.write(content)
-            writer.close()
+            g0_2.m(directory, fileName, content)
             Log.d(logTag, "저장했다$fileName : $content")
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")
@@ -136,20 +119,7 @@ class BetaTestActivity : ActivityHost() {
     }
 
     /** Opens a mail app; ActivityNotFoundException reaches the caller, which then falls back. */
-    fun sendInquiryMail() {
-        var language = Locale.getDefault().language
-        try {
-            language = Locale.getDefault().toString()
-        } catch (e: Exception) {
-        }
-        val intent = Intent("android.intent.action.SENDTO")
-        val subject = "Auto Navigation Start Close " + getString(R.string.mainA_32문의)
-        val body = "[Auto Navigation Start Close]\n Maker / BRAND : " + Build.MANUFACTURER + " / " + Build.BRAND +
-            "\n Model : " + Build.MODEL + "\n OS ver : " + Build.VERSION.SDK_INT + "\n APP ver : " + appVersion +
-            "\n Language : " + language + "\n\n"
-        intent.data = Uri.parse("mailto:support@mail.example?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body))
-        startActivity(intent)
-    }
+    fun sendInquiryMail() = startInquiryMail(this, appVersion)
 
     companion object {
         // R8 class-initialisation reads; the values are never used.

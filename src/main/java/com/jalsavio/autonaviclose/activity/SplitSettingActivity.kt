@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.g0_2
 
 import app.databinding.SplitSettingBinding
 import app.handlers.ServiceStartClickListener
@@ -23,12 +24,6 @@ import app.handlers2.ActionClickListener
 import app.handlers2.ActionClickListener3
 import app.handlers2.ActivityClickListener
 import com.jalsavio.autonaviclose.R
-
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.File
-import java.io.FileReader
-import java.io.FileWriter
 
 class SplitSettingActivity : AppCompatActivity() {
 
@@ -76,26 +71,11 @@ class SplitSettingActivity : AppCompatActivity() {
     }
 
     /** First line of filesDir/directory/fileName, or "파일없다" when it cannot be read. */
-    fun readFile(directory: String, fileName: String): String {
-        return try {
-            val reader = BufferedReader(FileReader(filesDir.path + "/" + directory + "/" + fileName))
-            val line: String = reader.readLine()
-            reader.close()
-            line
-        } catch (e: Exception) {
-            "파일없다"
-        }
-    }
+    fun readFile(directory: String, fileName: String): String = g0_2.k(directory, fileName)
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            val dir = File(filesDir.path + "/" + directory)
-            if (!dir.exists()) {
-                dir.mkdirs()
-            }
-            val writer = BufferedWriter(FileWriter(dir.path + "/" + fileName))
-            writer.write(content)
-            writer.close()
+            g0_2.m(directory, fileName, content)
             Log.d(logTag, "저장했다$fileName : $content")
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")

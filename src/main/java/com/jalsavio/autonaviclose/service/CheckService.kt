@@ -5,20 +5,14 @@
  */
 package com.jalsavio.autonaviclose.service
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
-import android.os.Build
 import android.os.IBinder
 import android.util.Log
 
-import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import app.tasks2.CheckStopTask
-import com.jalsavio.autonaviclose.MainActivity
 import com.jalsavio.autonaviclose.R
 
 import kotlin.concurrent.thread
@@ -46,21 +40,7 @@ class CheckService : Service() {
         return START_NOT_STICKY
     }
 
-    private fun buildNotification(): android.app.Notification {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
-                NotificationChannel(channelId, "CHECK_ALL", NotificationManager.IMPORTANCE_LOW)
-            )
-        }
-        val text = getString(R.string.app_name) + "\n" + getString(R.string.노티설명_99클릭시)
-        val contentIntent = PendingIntent.getActivity(
-            this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
-        )
-        return NotificationCompat.Builder(this, channelId)
-            .setContentText(text)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            .setSmallIcon(R.mipmap.ic_launcher_navi_round)
-            .setContentIntent(contentIntent)
-            .build()
-    }
+    private fun buildNotification() = foregroundNotification(
+        channelId, "CHECK_ALL", getString(R.string.app_name) + "\n" + getString(R.string.노티설명_99클릭시)
+    )
 }

@@ -16,9 +16,6 @@ package com.jalsavio.autonaviclose.service
 
 import android.accessibilityservice.AccessibilityService
 import android.app.KeyguardManager
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -34,8 +31,8 @@ import android.os.IBinder
 import android.os.PowerManager
 import android.util.Log
 
-import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.g0_2
 
 import app.handlers2.PurchaseManager
 import app.holders.ServiceHolder
@@ -54,11 +51,6 @@ import com.jalsavio.autonaviclose.MainActivity
 import com.jalsavio.autonaviclose.PowerOffGoActivity
 import com.jalsavio.autonaviclose.R
 
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.File
-import java.io.FileReader
-import java.io.FileWriter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -179,29 +171,12 @@ class FloatingClickService : Service() {
 
     /** Overwrites filesDir/dir/file with content (no newline), creating the folder. */
     @Synchronized
-    fun writeToFile(dir: String, file: String, content: String) {
-        val folder = File(filesDir.path + "/" + dir)
-        if (!folder.exists()) {
-            folder.mkdirs()
-        }
-        val writer = BufferedWriter(FileWriter(folder.path + "/" + file))
-        writer.write(content)
-        writer.close()
-    }
+    fun writeToFile(dir: String, file: String, content: String) = g0_2.m(dir, file, content)
 
     /** First line of the file, or "9999" when it cannot be read. */
     fun readLineOrDefault(dir: String, file: String): String = readLineOrNull(dir, file) ?: "9999"
 
-    private fun readLineOrNull(dir: String, file: String): String? {
-        return try {
-            val reader = BufferedReader(FileReader(filesDir.path + "/" + dir + "/" + file))
-            val line = reader.readLine()
-            reader.close()
-            line
-        } catch (e: Exception) {
-            null
-        }
-    }
+    private fun readLineOrNull(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
 
     private fun setting(file: String): String = readLineOrDefault(dataFolder, file)
 
@@ -564,23 +539,9 @@ class FloatingClickService : Service() {
         acs.clickAt(x, y)
     }
 
-    private fun buildNotification(): android.app.Notification {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
-                NotificationChannel(channelId, "BACKGROUND", NotificationManager.IMPORTANCE_LOW)
-            )
-        }
-        val text = getString(R.string.app_name) + "\n" + getString(R.string.노티설명_99클릭시)
-        val contentIntent = PendingIntent.getActivity(
-            this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
-        )
-        return NotificationCompat.Builder(this, channelId)
-            .setContentText(text)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            .setSmallIcon(R.mipmap.ic_launcher_navi_round)
-            .setContentIntent(contentIntent)
-            .build()
-    }
+    private fun buildNotification() = foregroundNotification(
+        channelId, "BACKGROUND", getString(R.string.app_name) + "\n" + getString(R.string.노티설명_99클릭시)
+    )
 
     companion object {
         // R8 class-initialisation read; the value is never used.

@@ -6,9 +6,6 @@
  */
 package com.jalsavio.autonaviclose.service
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -27,17 +24,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 
-import androidx.core.app.NotificationCompat
+import androidx.lifecycle.g0_2
 
-import com.jalsavio.autonaviclose.MainActivity
 import com.jalsavio.autonaviclose.R
 
-import java.io.BufferedReader
-import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
-import java.io.FileReader
-import java.io.FileWriter
 import java.util.Timer
 import java.util.TimerTask
 
@@ -195,44 +187,13 @@ class ScreenshotService : Service() {
         projection = null
     }
 
-    private fun readLine(dir: String, file: String): String? {
-        return try {
-            val reader = BufferedReader(FileReader(filesDir.path + "/" + dir + "/" + file))
-            val line = reader.readLine()
-            reader.close()
-            line
-        } catch (e: Exception) {
-            null
-        }
-    }
+    private fun readLine(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
 
-    private fun writeLine(dir: String, file: String, content: String) {
-        val folder = File(filesDir.path + "/" + dir)
-        if (!folder.exists()) {
-            folder.mkdirs()
-        }
-        val writer = BufferedWriter(FileWriter(folder.path + "/" + file))
-        writer.write(content)
-        writer.close()
-    }
+    private fun writeLine(dir: String, file: String, content: String) = g0_2.m(dir, file, content)
 
-    private fun buildNotification(): android.app.Notification {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
-                NotificationChannel(channelId, "SCREENSHOT", NotificationManager.IMPORTANCE_LOW)
-            )
-        }
-        val text = "Screen capture.\n" + getString(R.string.노티설명_99클릭시)
-        val contentIntent = PendingIntent.getActivity(
-            this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
-        )
-        return NotificationCompat.Builder(this, channelId)
-            .setContentText(text)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            .setSmallIcon(R.mipmap.ic_launcher_navi_round)
-            .setContentIntent(contentIntent)
-            .build()
-    }
+    private fun buildNotification() = foregroundNotification(
+        channelId, "SCREENSHOT", "Screen capture.\n" + getString(R.string.노티설명_99클릭시)
+    )
 
     /**
      * Named so that both ScreenshotService.startIntent(...) (Kotlin) and

@@ -8,9 +8,6 @@
 package com.jalsavio.autonaviclose.service
 
 import android.accessibilityservice.AccessibilityService
-import android.app.NotificationChannel
-import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.graphics.PixelFormat
@@ -27,7 +24,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.NotificationCompat
+import androidx.lifecycle.g0_2
 
 import app.handlers2.DragTouchListener
 import app.holders.ServiceHolder
@@ -40,15 +37,7 @@ import app.tasks2.StopPosLayoutUpdate2
 import app.tasks2.StopPosLayoutUpdate3
 import app.tasks2.StopPosSaveTask1
 import app.tasks2.StopPosSaveTask3
-import com.jalsavio.autonaviclose.MainActivity
 import com.jalsavio.autonaviclose.R
-
-
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.File
-import java.io.FileReader
-import java.io.FileWriter
 
 class StopPosSetService : Service() {
 
@@ -258,47 +247,18 @@ class StopPosSetService : Service() {
     /** Overwrites filesDir/dir/file with content (no newline), creating the folder. */
     fun saveValue(dir: String, file: String, content: String) {
         try {
-            val folder = File(filesDir.path + "/" + dir)
-            if (!folder.exists()) {
-                folder.mkdirs()
-            }
-            val writer = BufferedWriter(FileWriter(folder.path + "/" + file))
-            writer.write(content)
-            writer.close()
+            g0_2.m(dir, file, content)
         } catch (e: Exception) {
             Log.e(logTag, file + " 저장 실패")
         }
     }
 
     /** First line of the file, or null when it cannot be read. */
-    private fun readValue(dir: String, file: String): String? {
-        return try {
-            val reader = BufferedReader(FileReader(filesDir.path + "/" + dir + "/" + file))
-            val line = reader.readLine()
-            reader.close()
-            line
-        } catch (e: Exception) {
-            null
-        }
-    }
+    private fun readValue(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
 
-    private fun buildNotification(): android.app.Notification {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java)?.createNotificationChannel(
-                NotificationChannel(channelId, "STOP_POS", NotificationManager.IMPORTANCE_LOW)
-            )
-        }
-        val text = "Position Setting.\n" + getString(R.string.노티설명_99클릭시)
-        val contentIntent = PendingIntent.getActivity(
-            this, 0, Intent(applicationContext, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE
-        )
-        return NotificationCompat.Builder(this, channelId)
-            .setContentText(text)
-            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-            .setSmallIcon(R.mipmap.ic_launcher_navi_round)
-            .setContentIntent(contentIntent)
-            .build()
-    }
+    private fun buildNotification() = foregroundNotification(
+        channelId, "STOP_POS", "Position Setting.\n" + getString(R.string.노티설명_99클릭시)
+    )
 
     companion object {
         // R8 class-initialisation reads; the value is never used.
