@@ -127,8 +127,10 @@ public class MainActivityTest {
             String running = activity.getString(R.string.홈프레그_01작동중);
 
             waitFor(() -> running.contentEquals(text(activity, R.id.closeapp5)));
-            // the buttons follow 600 ms after the screen's own reset of the heartbeat file
-            waitFor(() -> !activity.findViewById(R.id.button5).isClickable());
+            // the screen's running check, which DelayedSetupTask posts 600 ms after resetting the heartbeat file
+            new app.tasks.DispatchRunnable(3, activity.homeFragment).run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.findViewById(R.id.button5).isClickable());
             assertTrue(activity.findViewById(R.id.button6).isClickable());
         } finally {
             heartbeat.cancel();
