@@ -127,7 +127,9 @@ public class MainActivityTest {
             String running = activity.getString(R.string.홈프레그_01작동중);
 
             waitFor(() -> running.contentEquals(text(activity, R.id.closeapp5)));
-            // the screen's running check, which DelayedSetupTask posts 600 ms after resetting the heartbeat file
+            // the screen's running check, which DelayedSetupTask posts 600 ms after resetting the heartbeat file,
+            // right after one of the service's beats
+            writeFile("savedata", "bg_ing.txt", "oo");
             new app.tasks.DispatchRunnable(3, activity.homeFragment).run();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(activity.findViewById(R.id.button5).isClickable());
