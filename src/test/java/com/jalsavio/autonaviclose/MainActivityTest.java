@@ -36,8 +36,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -114,29 +112,19 @@ public class MainActivityTest {
 
     @Test
     public void homeShowsRunningWhileTheServiceWritesItsHeartbeat() {
-        // The running service writes bg_ing.txt "oo" again and again; the screen resets it to "xx" and looks after 2 s.
-        Timer heartbeat = new Timer();
-        heartbeat.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                writeFile("savedata", "bg_ing.txt", "oo");
-            }
-        }, 0, 50);
-        try {
-            MainActivity activity = start().get();
-            String running = activity.getString(R.string.홈프레그_01작동중);
+        MainActivity activity = start().get();
+        String running = activity.getString(R.string.홈프레그_01작동중);
 
-            waitFor(() -> running.contentEquals(text(activity, R.id.closeapp5)));
-            // the screen's running check, which DelayedSetupTask posts 600 ms after resetting the heartbeat file,
-            // right after one of the service's beats
-            writeFile("savedata", "bg_ing.txt", "oo");
-            new app.tasks.DispatchRunnable(3, activity.homeFragment).run();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(activity.findViewById(R.id.button5).isClickable());
-            assertTrue(activity.findViewById(R.id.button6).isClickable());
-        } finally {
-            heartbeat.cancel();
-        }
+        // The screen resets bg_ing.txt to "xx" and looks again later (2 s for the text, 600 ms for the buttons);
+        // a running service has written "oo" by then.
+        writeFile("savedata", "bg_ing.txt", "oo");
+        new HomeFragment.TextUpdateRunnable(activity.homeFragment).run();
+        new app.tasks.DispatchRunnable(3, activity.homeFragment).run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(running, text(activity, R.id.closeapp5).toString());
+        assertFalse(activity.findViewById(R.id.button5).isClickable());
+        assertTrue(activity.findViewById(R.id.button6).isClickable());
     }
 
     @Test
