@@ -305,13 +305,7 @@ public class FloatingClickServiceTest {
     }
 
     private void write(String dir, String name, String text) {
-        try {
-            File folder = new File(app.getFilesDir(), dir);
-            folder.mkdirs();
-            Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.lifecycle.g0_2.m(dir, name, text);
     }
 
     private String read(String dir, String name) {
