@@ -1,14 +1,18 @@
 /*
  * Shown while a power-off at the end of a run is pending (power_pos/power_off_ing.txt = "oo").
- * "Power off now" asks PowerOffSetService to replay the saved power-dialog taps (POWER_OFF_GO);
- * "Cancel" clears the pending flag and returns to MainActivity.
+ * "Power off now", or the end of the power_off_delay.txt countdown, asks PowerOffSetService to replay
+ * the saved power-dialog taps (POWER_OFF_GO); "Cancel" clears the pending flag, stops the countdown
+ * and returns to MainActivity. With displayNoOff.txt = "oo" the screen stays on meanwhile.
  */
 package com.jalsavio.autonaviclose
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -21,12 +25,23 @@ import com.jalsavio.autonaviclose.service.PowerOffSetService
 class PowerOffGoActivity : AppCompatActivity() {
 
     val logTag = "ANClose_PowerOffGoActivity"
+    private val handler = Handler(Looper.getMainLooper())
+    private val countdown = Runnable { startPowerOff(); finish() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_power_off_go)
         findViewById<View>(R.id.powerOffGoButton)!!.setOnClickListener(MainClickListener(1, this))
         findViewById<View>(R.id.powerOffCancelButton)!!.setOnClickListener(ActivityClickListener2(1, this))
+        if (g0_2.k("power_pos", "displayNoOff.txt") == "oo") {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        handler.postDelayed(countdown, (g0_2.k("power_pos", "power_off_delay.txt").trim().toLongOrNull() ?: 3) * 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(countdown)
+        super.onDestroy()
     }
 
     fun startPowerOff() {
@@ -39,6 +54,7 @@ class PowerOffGoActivity : AppCompatActivity() {
     /** Without this MainActivity would reopen this screen at once (it checks the same flag). */
     fun cancelPowerOff() {
         Log.d(logTag, "파워오프 취소")
+        handler.removeCallbacks(countdown)
         writeFile("power_pos", "power_off_ing.txt", "xx")
     }
 

@@ -5,15 +5,19 @@ import static com.jalsavio.autonaviclose.PowerOffSetActivityTest.write;
 import static com.jalsavio.autonaviclose.service.PowerOffSetServiceTest.point;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.WindowManager;
 import app.holders.ServiceHolder;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +60,20 @@ public class PowerOffGoActivityTest {
     }
 
     @Test
+    public void theCountdownPowersOffWithTheScreenKeptOn() {
+        write("power_pos", "power_off_delay.txt", "10");
+        write("power_pos", "displayNoOff.txt", "oo");
+        PowerOffGoActivity activity = Robolectric.buildActivity(PowerOffGoActivity.class).setup().get();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(app).getNextStartedService());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("POWER_OFF_GO", shadowOf(app).getNextStartedService().getAction());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theMainScreenOpensItWhilePendingAndCancelEndsIt() {
         write("power_pos", "power_off_ing.txt", "oo");
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -66,6 +84,9 @@ public class PowerOffGoActivityTest {
         assertEquals("xx", read("power_pos", "power_off_ing.txt"));
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(app).clearStartedServices();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the default countdown
+        assertNull(shadowOf(app).getNextStartedService());
 
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(startedActivities().contains(PowerOffGoActivity.class.getName()));

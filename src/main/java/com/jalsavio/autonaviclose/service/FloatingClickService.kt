@@ -24,6 +24,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Build
@@ -101,6 +102,11 @@ class FloatingClickService : Service() {
     inner class ServiceCallback : PurchaseManager.PurchaseListener {
         override fun onSuccess() {
             Log.d(logTag, "포어그라운드 빌링모듈 활성화")
+            // As MainActivity.handlePurchase: a confirmed purchase keeps "oo", anything else is "xx".
+            billingManager.billingClient.G0 { _, purchases ->
+                val paid = purchases.any { it.c.optBoolean("acknowledged", true) && it.a() == 1 }
+                writeToFile("sub", "sub.txt", if (paid) "oo" else "xx")
+            }
         }
 
         override fun onFailure(responseCode: Int) {
@@ -144,6 +150,10 @@ class FloatingClickService : Service() {
         }
         // After boot a condition that already holds counts as a start (bootStartGo, default "oo").
         val bootStart = intent?.getBooleanExtra(EXTRA_BOOT_START, false) == true
+        if (!bootStart) {
+            // Lets CustomBroadcastReceiver restart the engine after boot and app updates.
+            writeToFile(dataFolder, "1st_Start_Complete.txt", "oo")
+        }
         triggerActive = if (bootStart && readLineOrDefault(dataFolder, "bootStartGo.txt") != "xx") false else isTriggerActive()
         val watch = Timer()
         watch.schedule(object : TimerTask() {
@@ -213,6 +223,7 @@ class FloatingClickService : Service() {
             notice("TIMEERR_OFF")
             return false
         }
+        writeToFile("time", "TimeErr.txt", "xx")
         stampLastEndTime()
         if (readLineOrNull("sub", "sub.txt") == "oo") {
             return true
@@ -507,13 +518,23 @@ class FloatingClickService : Service() {
         if (setting("Set5_E1.txt") == "oo" && acs != null) {
             when (setting("PosMode.txt")) {
                 "manual" -> {
+                    // The stop and confirm positions are the buttons of the app-details page.
+                    val details = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + setting("closeappname.txt")))
+                    details.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
+                    startActivity(details)
+                    Thread.sleep(number(dataFolder, "etInfoDelay.txt", 5000))
                     tap(acs, "xxx1.txt", "yyy1.txt")
                     Thread.sleep(number(dataFolder, "etClickDelay.txt", 1500))
                     tap(acs, "x3.txt", "y3.txt")
                 }
-                "manualMulti" -> tap(acs, "allClearPos_x.txt", "allClearPos_y.txt")
-                // auto and autoMulti: the controls to find are not known here.
-                else -> Log.d(logTag, "자동 모드")
+                "manualMulti" -> {
+                    // The close-all button is on the recents screen.
+                    acs.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS)
+                    Thread.sleep(number(dataFolder, "etClickDelay.txt", 1500))
+                    tap(acs, "allClearPos_x.txt", "allClearPos_y.txt")
+                }
+                // auto and autoMulti: no control to find is known, so ask for manual mode.
+                else -> notice("AUTO_POS_ERR")
             }
         }
         setVolume("Set5_E11.txt", "Set5_E11_vol.txt")

@@ -27,8 +27,11 @@ public class CustomBroadcastReceiverTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // Nothing in the app writes 1st_Start_Complete.txt; the receiver needs it.
-        write("savedata", "1st_Start_Complete.txt", "oo");
+        // A new user inside the free period (so the engine's checks raise no notice) whose first
+        // start from the Start button marks the engine for restarts.
+        write("sub", "free_day.txt", new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
+        Robolectric.buildService(FloatingClickService.class, new Intent("BACKGROUND.GO")).create().startCommand(0, 1).destroy();
+        shadowOf(app).clearStartedServices();
         write("savedata", "bootServiceStart.txt", "oo");
     }
 

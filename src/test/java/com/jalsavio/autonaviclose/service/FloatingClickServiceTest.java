@@ -73,6 +73,7 @@ public class FloatingClickServiceTest {
         write("savedata", "etStartDelay.txt", "0");
         write("savedata", "etStopDelay.txt", "0");
         write("savedata", "etClickDelay.txt", "0");
+        write("savedata", "etInfoDelay.txt", "0");
         write("savedata", "etHomeDelay.txt", "0");
         write("sub", "free_day.txt", day(7));
         write("time", "LastEndTime.txt", String.valueOf(System.currentTimeMillis()));
@@ -157,7 +158,7 @@ public class FloatingClickServiceTest {
 
     @Test
     public void triggerEndClosesAppWithStoredPositions() {
-        // The close-position screens: manual mode, close position, then confirm position.
+        // The close-position screens: manual mode, the app-details page's stop, then its confirm.
         write("savedata", "PosMode.txt", "manual");
         write("savedata", "xxx1.txt", "500");
         write("savedata", "yyy1.txt", "1600");
@@ -169,14 +170,48 @@ public class FloatingClickServiceTest {
         plug(BatteryManager.BATTERY_PLUGGED_AC);
         fcs.tick();
 
+        assertEquals(NAV, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
         plug(0);
         fcs.tick();
 
+        Intent details = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:" + NAV, details.getDataString());
         List<ShadowAccessibilityService.GestureDispatch> taps = shadowOf(acs).getGesturesDispatched();
         assertEquals(2, taps.size());
         assertTap(500, 1600, taps.get(0));
         assertTap(700, 1200, taps.get(1));
         assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(acs).getGlobalActionsPerformed());
+    }
+
+    @Test
+    public void closeAllOpensRecentsBeforeItsTap() {
+        write("savedata", "PosMode.txt", "manualMulti");
+        write("savedata", "allClearPos_x.txt", "540");
+        write("savedata", "allClearPos_y.txt", "2000");
+        AutoClickService acs = connectAccessibility();
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        plug(0);
+        fcs.tick();
+
+        assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_RECENTS), shadowOf(acs).getGlobalActionsPerformed());
+        assertTap(540, 2000, shadowOf(acs).getGesturesDispatched().get(0));
+    }
+
+    @Test
+    public void autoModeCloseAsksForManualMode() {
+        write("savedata", "PosMode.txt", "auto");
+        AutoClickService acs = connectAccessibility();
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        plug(0);
+        fcs.tick();
+
+        assertTrue(noticed("AUTO_POS_ERR"));
+        assertTrue(shadowOf(acs).getGesturesDispatched().isEmpty());
     }
 
     @Test
@@ -223,6 +258,29 @@ public class FloatingClickServiceTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("oo", read("time", "TimeErr.txt"));
         assertTrue(noticed("TIMEERR_OFF"));
+
+        // The clock is right again: the next check clears the flag that Start and Stop read.
+        write("time", "LastEndTime.txt", String.valueOf(System.currentTimeMillis() - 1000));
+        plug(0);
+        fcs.tick();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        assertEquals("xx", read("time", "TimeErr.txt"));
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void unconfirmedSubscriptionFallsBackToTheFreePeriod() {
+        write("sub", "sub.txt", "oo");
+        write("sub", "free_day.txt", day(-1));
+        FloatingClickService fcs = startEngine();
+        shadowOf(Looper.getMainLooper()).idle(); // billing connects, then finds no purchase
+
+        assertEquals("xx", read("sub", "sub.txt"));
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(noticed("END_DAY"));
     }
 
     @Test
