@@ -319,6 +319,34 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void aRefusedConsentStillEndsTheWaitingTask() throws Exception {
+        SettingsBinding b = open();
+        b.btnOkPos.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("oo", file("savedata", "캡처서비스_시작.txt"));
+        // The task leaves its poll and cancels its timer, so no later consent releases it again.
+        java.util.Timer timer = activity.timer;
+        java.util.function.BooleanSupplier cancelled = () -> {
+            try {
+                timer.schedule(new java.util.TimerTask() {
+                    @Override
+                    public void run() {
+                    }
+                }, 60_000);
+                return false;
+            } catch (IllegalStateException e) {
+                return true;
+            }
+        };
+        Tabs.waitFor(cancelled);
+        assertTrue(cancelled.getAsBoolean());
+    }
+
+    @Test
     public void permissionButtonAsksForEachMissingPermission() throws Exception {
         SettingsBinding b = open();
 

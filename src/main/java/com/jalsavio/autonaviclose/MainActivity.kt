@@ -1053,10 +1053,9 @@ open class MainActivity : ActivityHost() {
                 writeFile(dataDirectory, "캡처전_회전상태.txt", "xx")
             }
             startService(ScreenshotService.startIntent(this, resultCode, data))
-            // only a granted capture lets the waiting position tasks go on
-            writeFile(dataDirectory, "캡처서비스_시작.txt", "oo")
         }
         Log.d(logTag, "캡처 권한 확인 또는 취소 완료")
+        writeFile(dataDirectory, "캡처서비스_시작.txt", "oo")
     }
 
     override fun onBackPressed() {

@@ -256,11 +256,11 @@ class PowerOffSetActivity : ActivityHost() {
                     data
                 )
             )
-            // Only a granted capture starts the service, so only then may the waiting
-            // PowerOffTimerTask go on.
-            saveSetting(saveDirName, "캡처서비스_시작.txt", "oo")
         }
+        // These two lines run for every result, granted or cancelled, so the service-start flag is
+        // always written as "oo".
         Log.d(logTag, "캡처 권한 확인 또는 취소 완료")
+        saveSetting(saveDirName, "캡처서비스_시작.txt", "oo")
     }
 
     // 텍스트파일에 저장된 내용 읽어오기

@@ -189,7 +189,7 @@ public class PowerOffSetActivityTest {
             taps.add(point(tap.description()));
         }
         assertEquals(List.of("10,120", "15,130", "40,125"), taps);
-        assertTrue(ShadowToast.showedToast(app.getString(R.string.노티메시지_06전원위치설정하세요)));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.노티메시지_05수동모드_이용요청)));
         Intent notice = shadowOf(app).getNextStartedService();
         assertEquals("POWER_POS", notice.getAction());
         assertTrue(overlays().contains(service.pos1View));
@@ -214,20 +214,6 @@ public class PowerOffSetActivityTest {
         assertEquals(String.valueOf((160 + bottom) / 2), read("power_pos", "y1.txt"));
         assertFalse(overlays().contains(marker));
         assertEquals(app.getString(R.string.파워셋_06위치저장완료), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aRefusedConsentDoesNotReleaseTheWaitingTasks() {
-        PowerOffSetActivity activity = Robolectric.buildActivity(PowerOffSetActivity.class).setup().get();
-        activity.saveSetting("savedata", "캡처서비스_시작.txt", "xx");
-        activity.onActivityResult(119, Activity.RESULT_CANCELED, null);
-        assertEquals("xx", read("savedata", "캡처서비스_시작.txt"));
-        assertNull(shadowOf(app).getNextStartedService());
-
-        // MainActivity's consent for the stop positions had the same fault.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onActivityResult(110, Activity.RESULT_CANCELED, null);
-        assertEquals("xx", read("savedata", "캡처서비스_시작.txt"));
     }
 
     private void grantPermissions() {

@@ -85,10 +85,9 @@ class BetaTestActivity : ActivityHost() {
                 writeFile(dataDirectory, "캡처전_회전상태.txt", "xx")
             }
             startService(ScreenshotService.ServiceIntents.startIntent(this, resultCode, data))
-            // only a granted capture lets the waiting airplane-position task go on
-            writeFile(dataDirectory, "캡처서비스_시작.txt", "oo")
         }
         Log.d(logTag, "캡처 권한 확인 또는 취소 완료")
+        writeFile(dataDirectory, "캡처서비스_시작.txt", "oo")
     }
 
     /** First line of filesDir/directory/fileName, or "파일없다" when it cannot be read. */

@@ -897,7 +897,7 @@ class PowerOffSetService : Service() {
                 ServiceHolder.autoClickService?.clickAt(15, 30 + navAddNum.toInt())
                 Thread.sleep(1000)
                 ServiceHolder.autoClickService?.clickAt(40, 25 + navAddNum.toInt())
-                serv.showToast(serv.getString(R.string.노티메시지_06전원위치설정하세요))
+                serv.showToast(serv.getString(R.string.노티메시지_05수동모드_이용요청))
 
 
                 // 노티피케이션 시뮬레이션
