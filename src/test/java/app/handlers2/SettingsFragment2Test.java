@@ -61,6 +61,18 @@ public class SettingsFragment2Test {
     }
 
     @Test
+    public void thePickedNavigationAppsPackageShowsItsBoxesOnEveryTab() throws Exception {
+        // The picker saves the package, not the label, in closeappname.txt.
+        SettingsBinding2 b = open("savedata", "closeappname.txt", "com.skt.tmap.ku");
+        assertEquals(View.VISIBLE, b.checkBoxB1.getVisibility());
+
+        select(R.id.nav_settings);
+        assertEquals(View.VISIBLE, activity.settingFragment.getBinding().checkBox12.getVisibility());
+        select(R.id.nav_close_settings);
+        assertEquals(View.VISIBLE, activity.s5Fragment.getBinding().checkBoxS1A.getVisibility());
+    }
+
+    @Test
     public void internetWaitBoxesExcludeEachOtherAndShowTheDelayBar() throws Exception {
         SettingsBinding2 b = open();
         assertEquals(View.GONE, b.startDelaySeekBar.getVisibility());

@@ -59,7 +59,7 @@ public class SettingsPageTest {
     public void openingTheTabRestoresTheSavedState() throws Exception {
         FragmentS5Binding b = open("savedata", "Set5_S6.txt", "oo", "savedata", "Set5_E12.txt", "oo",
                 "savedata", "Set5_S1B.txt", "oo", "savedata", "wifiOnOff.txt", "oo",
-                "savedata", "safeDriving.txt", "oo", "savedata", "closeappname.txt", text(R.string.kor_fullName_티맵));
+                "savedata", "safeDriving.txt", "oo", "savedata", "closeappname.txt", "com.skt.tmap.ku");
 
         assertTrue(b.checkBoxS1.isChecked());
         assertTrue(b.checkBoxE1.isChecked());
