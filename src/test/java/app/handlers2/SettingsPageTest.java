@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,8 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 import databinding.FragmentS5Binding;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -161,6 +164,20 @@ public class SettingsPageTest {
         assertEquals("oo", file("Set5_S3.txt"));
         assertEquals("oo", file("Set5_E2.txt"));
         assertEquals("oo", file("Set5_E3.txt"));
+    }
+
+    @Test
+    public void everyBoxOfTheTabShowsAWordOfItsOwn() throws Exception {
+        open();
+        Set<String> words = new HashSet<>();
+        ViewGroup boxes = (ViewGroup) activity.s5Fragment.getBinding().checkBoxS1.getParent();
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            if (boxes.getChildAt(i) instanceof CheckBox) {
+                String word = ((CheckBox) boxes.getChildAt(i)).getText().toString();
+                assertTrue(word, !word.isEmpty() && words.add(word));
+            }
+        }
+        assertEquals(40, words.size());
     }
 
     @Test
