@@ -167,6 +167,18 @@ public class SettingsPageTest {
     }
 
     @Test
+    public void updateNoticeOkOpensTheStorePage() throws Exception {
+        FragmentS5Binding b = open();
+        install("com.jalsavio.wificontrol", "2.05");
+
+        b.checkBoxS3.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("id=com.jalsavio.wificontrol"));
+    }
+
+    @Test
     public void everyBoxOfTheTabShowsAWordOfItsOwn() throws Exception {
         open();
         Set<String> words = new HashSet<>();

@@ -521,7 +521,7 @@ open class MainActivity : ActivityHost() {
         AlertDialog.Builder(this)
             .setTitle(title)
             .setMessage(message)
-            .setPositiveButton(R.string.mainA_확인, MainDialogClickListener(0))
+            .setPositiveButton(R.string.mainA_확인, InstallDialogListener(this, 1))
             .setNegativeButton(R.string.mainA_취소, MainDialogClickListener(0))
             .create()
             .show()
