@@ -179,6 +179,17 @@ public class SettingsPageTest {
     }
 
     @Test
+    public void anAppWithoutAVersionNameDoesNotHideTheUpdateNotice() throws Exception {
+        FragmentS5Binding b = open();
+        install("com.a.noversion", null);
+        install("com.jalsavio.wificontrol", "2.05");
+
+        b.checkBoxE2.performClick();
+
+        assertEquals(text(R.string.mainA_31wifi제어프로그램_업데이트필요m), message());
+    }
+
+    @Test
     public void everyBoxOfTheTabShowsAWordOfItsOwn() throws Exception {
         open();
         Set<String> words = new HashSet<>();

@@ -977,10 +977,10 @@ open class MainActivity : ActivityHost() {
             val applicationInfo = info.applicationInfo!!
             if ((applicationInfo.flags and 1) == 0) {
                 val name = applicationInfo.packageName.toString()
-                val versionName = info.versionName!!
+                val versionName = info.versionName
                 Log.d(logTag, name)
                 if (name == "com.jalsavio.wificontrol") {
-                    Log.d(logTag, versionName)
+                    Log.d(logTag, versionName!!)
                     return versionName
                 }
             }
