@@ -22,5 +22,7 @@ class FinishLoadRunnable(val count: Int, val kind: Int, val activity: AppListcAc
         activity.foodsAdapter = adapter
         activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         activity.binding.recyclerView.adapter = adapter
+        // Every one of the [count] apps is seen: the label ends at 100 % (0 % when there were none).
+        activity.binding.percentText.text = (if (count > 0) 100 else 0).toString() + "%"
     }
 }

@@ -23,5 +23,7 @@ class UpdateListRunnable(val count: Ref.IntRef, val kind: Int, val activity: App
         activity.foodsAdapter = adapter
         activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         activity.binding.recyclerView.adapter = adapter
+        // Every one of the [count] apps is seen: the label ends at 100 % (0 % when there were none).
+        activity.binding.percentText.text = (if (count.element > 0) 100 else 0).toString() + "%"
     }
 }

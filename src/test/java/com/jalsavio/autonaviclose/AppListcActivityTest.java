@@ -116,6 +116,20 @@ public class AppListcActivityTest {
     }
 
     @Test
+    public void theProgressEndsAtAHundredForFiveApps() throws Exception {
+        install("com.waze", "Waze", true);
+        install("com.google.android.apps.maps", "Maps", true);
+        install("com.kakao.taxi", "Kakao T", true);
+        install("com.skt.tmap.ku", "Tmap", true);
+        AppListcActivity activity = Robolectric.buildActivity(AppListcActivity.class,
+                new Intent(app, AppListcActivity.class).putExtra("full", "no")).setup().get();
+        settle(activity.binding.getRoot());
+
+        // Five launcher entries with this app's own: the last step shown while scanning is 80 %.
+        assertEquals("100%", activity.binding.percentText.getText().toString());
+    }
+
+    @Test
     public void fullListHoldsEveryInstalledPackageButThisApp() throws Exception {
         install("com.waze", "Waze", true);
         install("com.example.helper", "Helper", false);

@@ -25,6 +25,7 @@ public class AppListActivityTest {
         install("com.waze", "Waze", true);
         install("com.google.android.apps.maps", "Maps", true);
         install("com.kakao.taxi", "Kakao T", true);
+        install("com.skt.tmap.ku", "Tmap", true); // five entries with this app's own: scanning shows 80 % last
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class, start).setup().get();
         settle(activity.binding.getRoot());
         assertEquals("100%", activity.binding.percentText.getText().toString());
