@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,8 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 import databinding.FragmentS5Binding;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +62,7 @@ public class SettingsPageTest {
     public void openingTheTabRestoresTheSavedState() throws Exception {
         FragmentS5Binding b = open("savedata", "Set5_S6.txt", "oo", "savedata", "Set5_E12.txt", "oo",
                 "savedata", "Set5_S1B.txt", "oo", "savedata", "wifiOnOff.txt", "oo",
-                "savedata", "safeDriving.txt", "oo", "savedata", "closeappname.txt", text(R.string.kor_fullName_티맵));
+                "savedata", "safeDriving.txt", "oo", "savedata", "closeappname.txt", "com.skt.tmap.ku");
 
         assertTrue(b.checkBoxS1.isChecked());
         assertTrue(b.checkBoxE1.isChecked());
@@ -161,6 +164,43 @@ public class SettingsPageTest {
         assertEquals("oo", file("Set5_S3.txt"));
         assertEquals("oo", file("Set5_E2.txt"));
         assertEquals("oo", file("Set5_E3.txt"));
+    }
+
+    @Test
+    public void updateNoticeOkOpensTheStorePage() throws Exception {
+        FragmentS5Binding b = open();
+        install("com.jalsavio.wificontrol", "2.05");
+
+        b.checkBoxS3.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("id=com.jalsavio.wificontrol"));
+    }
+
+    @Test
+    public void anAppWithoutAVersionNameDoesNotHideTheUpdateNotice() throws Exception {
+        FragmentS5Binding b = open();
+        install("com.a.noversion", null);
+        install("com.jalsavio.wificontrol", "2.05");
+
+        b.checkBoxE2.performClick();
+
+        assertEquals(text(R.string.mainA_31wifi제어프로그램_업데이트필요m), message());
+    }
+
+    @Test
+    public void everyBoxOfTheTabShowsAWordOfItsOwn() throws Exception {
+        open();
+        Set<String> words = new HashSet<>();
+        ViewGroup boxes = (ViewGroup) activity.s5Fragment.getBinding().checkBoxS1.getParent();
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            if (boxes.getChildAt(i) instanceof CheckBox) {
+                String word = ((CheckBox) boxes.getChildAt(i)).getText().toString();
+                assertTrue(word, !word.isEmpty() && words.add(word));
+            }
+        }
+        assertEquals(40, words.size());
     }
 
     @Test
