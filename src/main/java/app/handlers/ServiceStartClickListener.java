@@ -1,6 +1,6 @@
 /*
- * Click listener that builds a new a_2 around the shared BackgroundTask.INSTANCE and calls start
- * on it. Each click creates another a_2 over the same instance.
+ * Click listener that builds a new a_2 around a BackgroundTask for the clicked view's context and
+ * calls start on it.
  */
 package app.handlers;
 
@@ -18,7 +18,7 @@ public final class ServiceStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int index = SplitSettingActivity.CLASS_INIT;
-        BackgroundTask service = BackgroundTask.INSTANCE;
+        BackgroundTask service = new BackgroundTask(v.getContext());
         a_2 task = new a_2(service);
         task.start();
     }

@@ -1,7 +1,15 @@
 package app.tasks
 
-/** The split-screen settings' start block, run on its own thread; the first commit gives it no work. */
-object BackgroundTask : () -> Unit {
+import android.content.Context
+import android.content.Intent
+
+import androidx.core.content.ContextCompat
+
+import com.jalsavio.autonaviclose.service.StopPosSetService
+
+/** The split-screen settings' Start, run on its own thread: StopPosSetService replays the split (RelaunchAppTask). */
+class BackgroundTask(private val context: Context) : () -> Unit {
     override fun invoke() {
+        ContextCompat.startForegroundService(context, Intent(context, StopPosSetService::class.java).setAction("BACKGROUND.SPLIT"))
     }
 }

@@ -4,6 +4,7 @@
  * (xxx1/yyy1), GO3 the confirm position (x3/y3), GO4 the close-all position (allClearPos_x/_y) and
  * GO5 the airplane position (AirPos_x/_y), all one-line files under filesDir/savedata. The
  * callbacks in app.tasks2 do the saving for GO2 to GO5; they read this service's fields directly.
+ * BACKGROUND.SPLIT (the split settings' Start) runs RelaunchAppTask on a worker thread.
  */
 package com.jalsavio.autonaviclose.service
 
@@ -33,11 +34,14 @@ import app.tasks2.AirPosSaveTask
 import app.tasks2.AllClearLayoutUpdateTask
 import app.tasks2.AllClearPosSaveTask
 import app.tasks2.EmptyTaskI
+import app.tasks2.RelaunchAppTask
 import app.tasks2.StopPosLayoutUpdate2
 import app.tasks2.StopPosLayoutUpdate3
 import app.tasks2.StopPosSaveTask1
 import app.tasks2.StopPosSaveTask3
 import com.jalsavio.autonaviclose.R
+
+import kotlin.concurrent.thread
 
 class StopPosSetService : Service() {
 
@@ -124,6 +128,7 @@ class StopPosSetService : Service() {
                 placeAt(params, "AirPos_x.txt", "AirPos_y.txt")
                 attach(view, params, AirPosSaveTask(this), AirPosLayoutUpdateTask(this))
             }
+            "BACKGROUND.SPLIT" -> thread { RelaunchAppTask(this).invoke() }
         }
         return START_STICKY
     }

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import androidx.lifecycle.g0_2;
 import com.jalsavio.autonaviclose.R;
+import com.jalsavio.autonaviclose.service.StopPosSetService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplitSettingActivityTest {
@@ -55,5 +58,24 @@ public class SplitSettingActivityTest {
         assertEquals("no", started.getStringExtra("full"));
         assertEquals("splitAppName", started.getStringExtra("fileName"));
         assertEquals("qodufasldkfhsladfkasdfuqlkwuelkfjd", g0_2.k("food", "food1212.txt"));
+    }
+
+    @Test
+    public void startButtonReplaysTheSplitAndComesBack() throws Exception {
+        click(R.id.splitStartButton);
+        Intent start = null;
+        for (int i = 0; i < 250 && (start = shadowOf(activity.getApplication()).getNextStartedService()) == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(StopPosSetService.class.getName(), start.getComponent().getClassName());
+
+        StopPosSetService svc = Robolectric.buildService(StopPosSetService.class, start).create().startCommand(0, 1).get();
+        for (int i = 0; i < 250 && !shadowOf(svc).isForegroundStopped(); i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(activity.getPackageName(), shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(activity.getString(R.string.스플릿셋팅액_84토스_위치_지정_완료), ShadowToast.getTextOfLatestToast());
     }
 }
