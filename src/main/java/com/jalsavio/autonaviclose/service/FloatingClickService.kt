@@ -17,6 +17,7 @@ package com.jalsavio.autonaviclose.service
 import android.accessibilityservice.AccessibilityService
 import android.app.KeyguardManager
 import android.app.Service
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -383,18 +384,53 @@ class FloatingClickService : Service() {
         waitUnlock()
         waitInternet()
         setVolume("Set5_S11.txt", "Set5_S11_vol.txt")
+        bluetooth("Set5_S2B.txt", "Set5_S3B.txt")
         if (setting("Set5_S1.txt") == "oo") {
             val app = setting("closeappname.txt")
-            val launch = packageManager.getLaunchIntentForPackage(app)
-            if (launch != null) {
-                launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(launch)
+            if (launch(app)) {
                 watchPopups(app)
+                // S1B: split screen with the app of savedata/splitAppName.txt, as RelaunchAppTask does it.
+                if (setting("Set5_S1B.txt") == "oo") {
+                    Thread.sleep(1000)
+                    ServiceHolder.autoClickService?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN)
+                    Thread.sleep(1000)
+                    launch(setting("splitAppName.txt"))
+                }
             }
+        }
+        if (setting("Set5_S9.txt") == "oo") {
+            launch("com.jalsavio.automusicstart")
         }
         val code = setting("etStartIf.txt")
         if (code == "56" || code == "57" || code == "58") {
             writeToFile(dataFolder, "bluetoothConnectedUsed.txt", "True")
+        }
+    }
+
+    /** Opens the app's launcher activity in a new task; false when it has none. */
+    private fun launch(app: String): Boolean {
+        val intent = packageManager.getLaunchIntentForPackage(app) ?: return false
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        return true
+    }
+
+    /** Bluetooth on (S2B/E2B) or off (S3B/E3B); from Android 13 apps may not, runStartupChecks posts BLUETOOTH_SDK33. */
+    @Suppress("DEPRECATION", "MissingPermission")
+    private fun bluetooth(onFile: String, offFile: String) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return
+        }
+        try {
+            val adapter = (getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter ?: return
+            if (setting(onFile) == "oo") {
+                adapter.enable()
+            }
+            if (setting(offFile) == "oo") {
+                adapter.disable()
+            }
+        } catch (e: Exception) {
+            Log.e(logTag, "블루투스 실패 $e")
         }
     }
 
@@ -517,6 +553,7 @@ class FloatingClickService : Service() {
             }
         }
         setVolume("Set5_E11.txt", "Set5_E11_vol.txt")
+        bluetooth("Set5_E2B.txt", "Set5_E3B.txt")
         if (setting("Set5_E9.txt") == "oo") {
             Thread.sleep(number(dataFolder, "etHomeDelay.txt", 1) * 1000)
             ServiceHolder.autoClickService?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME)

@@ -21,6 +21,7 @@ import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.os.Looper;
 import android.os.PowerManager;
 
@@ -47,6 +48,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAccessibilityService;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingClickServiceTest {
@@ -59,11 +61,7 @@ public class FloatingClickServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ComponentName main = new ComponentName(NAV, NAV + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        install(NAV);
         // A new user: the first run's defaults, the chosen app, wired charging, delays set to 0.
         write("savedata", "Set5_S1.txt", "oo");
         write("savedata", "Set5_E1.txt", "oo");
@@ -238,7 +236,79 @@ public class FloatingClickServiceTest {
         assertEquals(0, fcs.batteryConsumeCount);
     }
 
+    @Test
+    public void bluetoothOnAtStartOffAtEndBelowAndroid13() {
+        write("savedata", "Set5_S2B.txt", "oo");
+        write("savedata", "Set5_E3B.txt", "oo");
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(false);
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        assertFalse("Android 13 and later: not allowed", adapter.isEnabled());
+        assertTrue(waitFor(() -> noticed("BLUETOOTH_SDK33")));
+        plug(0);
+        fcs.tick();
+
+        // The same engine as on Android 12L: only SDK_INT differs.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            plug(BatteryManager.BATTERY_PLUGGED_AC);
+            fcs.tick();
+            assertTrue(adapter.isEnabled());
+            plug(0);
+            fcs.tick();
+            assertFalse(adapter.isEnabled());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    public void musicOptionOpensTheMusicAppAfterTheChosenApp() {
+        install("com.jalsavio.automusicstart");
+        write("savedata", "Set5_S9.txt", "oo");
+        FloatingClickService fcs = startEngine();
+
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        // The latest start comes first.
+        Intent music = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.jalsavio.automusicstart", music.getComponent().getPackageName());
+        assertTrue((music.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(NAV, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void splitOptionSplitsTheScreenWithTheSplitApp() {
+        install("com.example.split");
+        write("savedata", "Set5_S1B.txt", "oo");
+        write("savedata", "splitAppName.txt", "com.example.split");
+        AutoClickService acs = connectAccessibility();
+        FloatingClickService fcs = startEngine();
+
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN), shadowOf(acs).getGlobalActionsPerformed());
+        // The latest start comes first.
+        assertEquals("com.example.split", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(NAV, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** An installed app with a launcher activity. */
+    private void install(String pkg) {
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+    }
+
 
     private FloatingClickService startEngine() {
         engine = Robolectric.buildService(FloatingClickService.class, new Intent("BACKGROUND.GO")).create().startCommand(0, 1);
