@@ -188,11 +188,7 @@ public class FloatingClickServiceTest {
         write("savedata", "allClearPos_x.txt", "540");
         write("savedata", "allClearPos_y.txt", "2000");
         AutoClickService acs = connectAccessibility();
-        FloatingClickService fcs = startEngine();
-        plug(BatteryManager.BATTERY_PLUGGED_AC);
-        fcs.tick();
-        plug(0);
-        fcs.tick();
+        chargeThenUnplug(startEngine());
 
         assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_RECENTS), shadowOf(acs).getGlobalActionsPerformed());
         assertTap(540, 2000, shadowOf(acs).getGesturesDispatched().get(0));
@@ -202,11 +198,7 @@ public class FloatingClickServiceTest {
     public void autoModeCloseAsksForManualMode() {
         write("savedata", "PosMode.txt", "auto");
         AutoClickService acs = connectAccessibility();
-        FloatingClickService fcs = startEngine();
-        plug(BatteryManager.BATTERY_PLUGGED_AC);
-        fcs.tick();
-        plug(0);
-        fcs.tick();
+        chargeThenUnplug(startEngine());
 
         assertTrue(noticed("AUTO_POS_ERR"));
         assertTrue(shadowOf(acs).getGesturesDispatched().isEmpty());
@@ -378,6 +370,14 @@ public class FloatingClickServiceTest {
         acs.onServiceConnected();
         shadowOf(acs).setCanDispatchGestures(true);
         return acs;
+    }
+
+    /** A trigger's start and end, each seen by the engine's once-a-second look. */
+    private void chargeThenUnplug(FloatingClickService fcs) {
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+        plug(0);
+        fcs.tick();
     }
 
     /** The battery state as the system keeps it (sticky ACTION_BATTERY_CHANGED). */
