@@ -29,7 +29,9 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Build
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
 
@@ -37,6 +39,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.g0_2
 
 import app.handlers2.PurchaseManager
+import app.handlers2.TetheringCallbackHandler
+import app.handlers2.TetheringHelper
 import app.holders.ServiceHolder
 import app.internal.ClickOptions
 import app.tasks2.BackgroundTimerTask
@@ -48,6 +52,8 @@ import app.tasks2.FloatClickStartTask
 import app.tasks2.FloatClickStopTask
 import app.tasks2.FloatClickWaitTask1
 import app.tasks2.FloatClickWaitTask2
+import app.tasks2.TetheringListener
+import com.android.dx.stock.ProxyBuilder
 import com.jalsavio.autonaviclose.DisplayOnActivity
 import com.jalsavio.autonaviclose.MainActivity
 import com.jalsavio.autonaviclose.PowerOffGoActivity
@@ -396,6 +402,7 @@ class FloatingClickService : Service() {
         waitInternet()
         setVolume("Set5_S11.txt", "Set5_S11_vol.txt")
         bluetooth("Set5_S2B.txt", "Set5_S3B.txt")
+        hotspot("Set5_S4.txt", "Set5_S5.txt")
         if (setting("Set5_S1.txt") == "oo") {
             val app = setting("closeappname.txt")
             if (launch(app)) {
@@ -442,6 +449,28 @@ class FloatingClickService : Service() {
             }
         } catch (e: Exception) {
             Log.e(logTag, "블루투스 실패 $e")
+        }
+    }
+
+    /** Wi-Fi hotspot on (S4/E4) or off (S5/E5) through ConnectivityManager's hidden tethering calls; TetheringListener logs the result. */
+    private fun hotspot(onFile: String, offFile: String) {
+        val manager = TetheringHelper(this).connectivityManager
+        try {
+            if (setting(onFile) == "oo") {
+                @Suppress("UNCHECKED_CAST")
+                val callbackClass = TetheringHelper.getOnStartTetheringCallbackClass() as Class<Any>
+                val callback = ProxyBuilder.forClass(callbackClass).dexCache(codeCacheDir)
+                    .handler(TetheringCallbackHandler(TetheringListener())).build()
+                ConnectivityManager::class.java.getDeclaredMethod("startTethering", Int::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType, callbackClass, Handler::class.java)
+                    .invoke(manager, 0, false, callback, Handler(Looper.getMainLooper()))
+            }
+            if (setting(offFile) == "oo") {
+                ConnectivityManager::class.java.getDeclaredMethod("stopTethering", Int::class.javaPrimitiveType).invoke(manager, 0)
+            }
+        } catch (e: Throwable) {
+            // Throwable: building the proxy can fail with an Error.
+            Log.e(logTag, "핫스팟 실패 $e")
         }
     }
 
@@ -575,6 +604,7 @@ class FloatingClickService : Service() {
         }
         setVolume("Set5_E11.txt", "Set5_E11_vol.txt")
         bluetooth("Set5_E2B.txt", "Set5_E3B.txt")
+        hotspot("Set5_E4.txt", "Set5_E5.txt")
         if (setting("Set5_E9.txt") == "oo") {
             Thread.sleep(number(dataFolder, "etHomeDelay.txt", 1) * 1000)
             ServiceHolder.autoClickService?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME)

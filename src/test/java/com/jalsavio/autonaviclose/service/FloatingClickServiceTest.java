@@ -2,6 +2,7 @@ package com.jalsavio.autonaviclose.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.util.Log;
 
 import app.holders.ServiceHolder;
 import com.jalsavio.autonaviclose.PowerOffGoActivity;
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAccessibilityService;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -313,6 +316,30 @@ public class FloatingClickServiceTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+    }
+
+    @Test
+    public void hotspotOnAtStartOffAtEnd() {
+        write("savedata", "Set5_S4.txt", "oo");
+        write("savedata", "Set5_E5.txt", "oo");
+        FloatingClickService fcs = startEngine();
+        plug(BatteryManager.BATTERY_PLUGGED_AC);
+        fcs.tick();
+
+        // The callback proxy is built as dex, which this JVM host cannot load: the start logs that and goes on.
+        assertTrue(logged(Log.ERROR, "핫스팟 실패 java.lang.AssertionError"));
+        assertEquals(NAV, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        ShadowLog.clear();
+        write("time", "LastEndTime.txt", "1");
+        plug(0);
+        fcs.tick();
+        assertFalse("stopTethering(0) ran", logged(Log.ERROR, "핫스팟 실패"));
+        assertNotEquals("the end went on", "1", read("time", "LastEndTime.txt"));
+    }
+
+    private static boolean logged(int level, String prefix) {
+        return ShadowLog.getLogsForTag("ANClose_FloatClickServ").stream()
+                .anyMatch(item -> item.type == level && item.msg.startsWith(prefix));
     }
 
     @Test
