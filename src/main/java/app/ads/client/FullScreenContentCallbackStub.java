@@ -1,8 +1,8 @@
 /*
  * Receiving side of IFullScreenContentCallback. A4 maps the codes sent by
  * FullScreenContentCallbackProxy onto subclass methods. Code 1 reads an AdRequestParcel before
- * calling onAdFailedToShowFullScreenContent, and codes 2 and 3 call the showed and dismissed
- * methods.
+ * calling onAdFailedToShowFullScreenContent, and codes 2 to 5 call the showed, dismissed,
+ * impression and clicked methods.
  */
 package app.ads.client;
 
@@ -28,8 +28,10 @@ public abstract class FullScreenContentCallbackStub extends oe implements FullSc
                 onAdDismissedFullScreenContent();
                 break;
             case 4:
+                onAdImpressionFullScreenContent();
+                break;
             case 5:
-                // accepted without a callback
+                onAdClickedFullScreenContent();
                 break;
             default:
                 // Any other code returns false and leaves the reply untouched.
