@@ -1,7 +1,8 @@
 /*
  * Dispatches calls on a dynamic proxy. onTetheringStarted goes to the listener's f0, and
  * onTetheringFailed goes to its e0. Every other method is looked up again on the proxy's class
- * under the name q2.b_2.c gives, with the same parameter types, and invoked on the proxy.
+ * under the name q2.b_2.c gives, with the same parameter types, invoked on the proxy, and its
+ * result returned.
  */
 package app.handlers2;
 
@@ -28,9 +29,9 @@ public final class TetheringCallbackHandler implements InvocationHandler {
             if (!methodName.equals("onTetheringFailed")) {
                 Map map = q2.b_2.h;
                 try {
-                    // The reflected call's result is discarded, and invoke always returns null,
-                    // which only suits methods returning void or an object type.
-                    proxy.getClass().getMethod(q2.b_2.c(method), method.getParameterTypes()).invoke(proxy, args);
+                    // The super method's result is returned, so methods with a primitive result
+                    // such as hashCode get their value.
+                    return proxy.getClass().getMethod(q2.b_2.c(method), method.getParameterTypes()).invoke(proxy, args);
                 } catch (InvocationTargetException ex) {
                     // The exception thrown by the target is unwrapped, so callers see it instead
                     // of the reflection wrapper.

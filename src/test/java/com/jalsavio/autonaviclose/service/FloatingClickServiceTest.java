@@ -337,6 +337,20 @@ public class FloatingClickServiceTest {
         assertNotEquals("the end went on", "1", read("time", "LastEndTime.txt"));
     }
 
+    /** Stands for a built callback proxy: dexmaker names the super call of hashCode super$hashCode$int. */
+    public static final class CallbackProxy {
+        public int super$hashCode$int() {
+            return 42;
+        }
+    }
+
+    @Test
+    public void theCallbackAnswersOtherMethodsWithTheirSuperResult() throws Throwable {
+        Object result = new app.handlers2.TetheringCallbackHandler(new app.tasks2.TetheringListener())
+                .invoke(new CallbackProxy(), Object.class.getMethod("hashCode"), new Object[0]);
+        assertEquals(42, result);
+    }
+
     private static boolean logged(int level, String prefix) {
         return ShadowLog.getLogsForTag("ANClose_FloatClickServ").stream()
                 .anyMatch(item -> item.type == level && item.msg.startsWith(prefix));
