@@ -82,9 +82,9 @@ class ActivityClickListener(val action: Int, val target: Any) : View.OnClickList
                         }
 
                         // Builds the send intent with a fixed recipient, the localized subject and
-                        // a diagnostic body, then starts it directly.
+                        // a diagnostic body, then starts it; with no app to take it, nothing opens.
                         val i = Intent(Intent.ACTION_SEND)
-                        i.setType("plain/text")
+                        i.setType("text/plain")
                         i.putExtra(Intent.EXTRA_EMAIL, arrayOf<String>("support@mail.example"))
                         i.putExtra(
                             Intent.EXTRA_SUBJECT,
@@ -102,7 +102,11 @@ class ActivityClickListener(val action: Int, val target: Any) : View.OnClickList
                                     " APP ver : " + activity.appVersion + "\n" + " Language : " + language + "\n" +
                                     "\n"
                         )
-                        activity.startActivity(i)
+                        try {
+                            activity.startActivity(i)
+                        } catch (ee: ActivityNotFoundException) {
+                            Log.e("메일에러", ee.toString())
+                        }
                     }
                 } else {
                     // When offline, no mail is attempted. UpdateListRunnable is posted with code 4

@@ -69,6 +69,20 @@ public class AccCancelActivityTest {
     }
 
     @Test
+    public void inquiryWithNoMailAppOpensNothing() {
+        AccCancelActivity activity = Robolectric.buildActivity(AccCancelActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        activity.findViewById(R.id.accCancelInquiryButton).performClick();
+
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void inquiryOfflineShowsAMessageAndSendsNoMail() {
         AccCancelActivity activity = Robolectric.buildActivity(AccCancelActivity.class).setup().get();
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
