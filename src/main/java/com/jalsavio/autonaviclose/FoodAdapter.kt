@@ -86,9 +86,8 @@ class FoodAdapter(listFood: ArrayList<AppInfo>)  : RecyclerView.Adapter<FoodAdap
                 }
             }
 
-            visibleFoods = filteringFoods
             val filterResults = FilterResults()
-            filterResults.values = visibleFoods
+            filterResults.values = filteringFoods
             return filterResults
         }
 

@@ -45,4 +45,11 @@ public class FoodAdapterTest {
         g0_2.m("food", "food1212.txt", "map");
         assertEquals(List.of("Kakao T", "Maps"), search("taxi"));
     }
+
+    /** The filter's worker step leaves the shown list alone; the UI thread's publish step swaps it. */
+    @Test
+    public void filteringLeavesTheShownListToThePublishStep() {
+        ((FoodAdapter.FoodFilter) adapter.getFilter()).performFiltering("waze");
+        assertEquals(3, adapter.getItemCount());
+    }
 }
