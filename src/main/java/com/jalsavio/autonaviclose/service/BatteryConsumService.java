@@ -78,7 +78,7 @@ public final class BatteryConsumService extends Service {
             }
         } catch (Exception unused) {
         }
-        stopForeground(notificationId);
+        stopForeground(STOP_FOREGROUND_REMOVE);
     }
 
     @Override
@@ -126,6 +126,9 @@ public final class BatteryConsumService extends Service {
         String action = (intent != null) ? intent.getAction() : null;
         if (Checks.areEqual(action, "START")) {
             Log.d("tag", "소소모모시작");
+            if (this.drainTimer != null) {
+                this.drainTimer.cancel();
+            }
             Timer timer = TimerFactory.create();
             // The first check runs after 100 ms, then every 1990 ms measured from the scheduled
             // times, so runs land near 100, 2090 and 4080 ms. With fixed-rate scheduling, a
@@ -160,9 +163,9 @@ public final class BatteryConsumService extends Service {
             FileReader fr = new FileReader(saveFile.getPath() + "/" + fileName);
             BufferedReader buffer = new BufferedReader(fr);
             String readValue = buffer.readLine();
-            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             buffer.close();
             fr.close();
+            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             return readValue;
         } catch (Exception e) {
             Log.d("파일입출력 에러", fileName.concat("파일없다"));
@@ -189,8 +192,11 @@ public final class BatteryConsumService extends Service {
             FileWriter fw = new FileWriter(saveFile.getPath() + "/" + filename);
             BufferedWriter buffer = new BufferedWriter(fw);
 
-            buffer.write(content2);
-            buffer.close();
+            try {
+                buffer.write(content2);
+            } finally {
+                buffer.close();
+            }
             fw.close();
         } catch (Throwable thrown) {
             // The throw in front of the call only tells the compiler that this path ends, because

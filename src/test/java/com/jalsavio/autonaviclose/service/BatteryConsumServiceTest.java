@@ -2,6 +2,7 @@ package com.jalsavio.autonaviclose.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import app.tasks2.BatteryCheckTask;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,20 @@ public class BatteryConsumServiceTest {
         battery(0, 97);
         new BatteryCheckTask(service).run();
         assertTrue(shadowOf(service).isStoppedBySelf());
+        controller.destroy();
+    }
+
+    @Test
+    public void aSecondStartCancelsTheFirstTimer() {
+        ServiceController<BatteryConsumService> controller =
+                Robolectric.buildService(BatteryConsumService.class, new Intent("START")).create().startCommand(0, 1);
+        Timer first = controller.get().drainTimer;
+        controller.startCommand(0, 2);
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1L));
         controller.destroy();
     }
 
