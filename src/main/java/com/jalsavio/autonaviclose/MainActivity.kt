@@ -930,10 +930,10 @@ open class MainActivity : ActivityHost() {
             val path = dir.path + "/" + fileName
             val reader: Reader = FileReader(path)
             val bufferedReader = BufferedReader(reader)
-            val line: String = bufferedReader.readLine()
+            val line: String? = bufferedReader.readLine()
             bufferedReader.close()
             reader.close()
-            line
+            line!!
         } catch (e: Exception) {
             Log.d(logTag, fileName + "파일입축력에러 파일없다")
             "파일없다"
@@ -949,10 +949,10 @@ open class MainActivity : ActivityHost() {
             val path = dir.path + "/" + fileName
             val reader: Reader = FileReader(path)
             val bufferedReader = BufferedReader(reader)
-            val line: String = bufferedReader.readLine()
+            val line: String? = bufferedReader.readLine()
             bufferedReader.close()
             reader.close()
-            line
+            line!!
         } catch (e: Exception) {
             Log.d(logTag, fileName + "파일입축력에러 파일없다 9999출력")
             "9999"

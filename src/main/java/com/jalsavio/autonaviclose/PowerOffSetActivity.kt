@@ -277,9 +277,10 @@ class PowerOffSetActivity : ActivityHost() {
             val br = BufferedReader(fr)
             // Only the first line is returned, which matches saveSetting's single write with no
             // line break.
-            string = br.readLine()
+            val line: String? = br.readLine()
             br.close()
             fr.close()
+            string = line!!
         } catch (ee: Exception) {
             // Any failure, including a missing file, is logged and leaves the missing-file marker
             // as the result.

@@ -191,9 +191,9 @@ class AppListActivity : ActivityHost() {
         // overwritten, not appended to.
         val writer: Writer = FileWriter(filePath)
         val bufferedWriter = BufferedWriter(writer)
-        bufferedWriter.write(content2)
-        // Closing the buffered writer flushes the text before the file is closed.
-        bufferedWriter.close()
+        // Closing the buffered writer flushes the text before the file is closed, also when the
+        // write fails.
+        bufferedWriter.use { it.write(content2) }
         writer.close()
 
 

@@ -49,9 +49,9 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
             FileReader filereader = new FileReader(directory.getPath() + "/" + filename);
             BufferedReader bufReader = new BufferedReader(filereader);
             String readValue = bufReader.readLine();
-            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             bufReader.close();
             filereader.close();
+            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             return readValue;
         } catch (Exception unused) {
             Log.d("브로드캐스팅리시버", filename.concat("파일입축력에러 파일없다"));

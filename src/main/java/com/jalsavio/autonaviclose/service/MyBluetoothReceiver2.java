@@ -44,9 +44,9 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
             FileReader filereader = new FileReader(directory.getPath() + "/" + filename);
             BufferedReader bufReader = new BufferedReader(filereader);
             String readValue = bufReader.readLine();
-            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             bufReader.close();
             filereader.close();
+            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             return readValue;
         } catch (Exception unused) {
             Log.d("브로드캐스팅리시버", "BtAddrSave.txt".concat("파일입축력에러 파일없다"));

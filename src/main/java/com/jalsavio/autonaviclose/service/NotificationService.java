@@ -173,7 +173,7 @@ public final class NotificationService extends Service {
         public final Object invoke() {
             try {
                 Thread.sleep(6000L);
-                NotificationService.this.stopForeground(notificationId);
+                NotificationService.this.stopForeground(STOP_FOREGROUND_REMOVE);
                 NotificationService.this.stopSelf();
                 return Unit.INSTANCE;
             } catch (Throwable thrown) {

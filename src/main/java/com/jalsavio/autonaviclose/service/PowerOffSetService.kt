@@ -597,6 +597,7 @@ class PowerOffSetService : Service() {
             .setContentText(textMessage)
             .setStyle(bigTextStyle)
             .setSmallIcon(R.mipmap.ic_launcher_navi_round)
+            .setContentIntent(requestNotiIntent)
             .build()
         // Second pass over the action: the background work. Each branch sleeps on its own thread,
         // never on the thread running onStartCommand.
@@ -794,13 +795,13 @@ class PowerOffSetService : Service() {
             val bufferReader = BufferedReader(fileInput)
 
 
-            // An empty file makes readLine return null, which fails the non-null String
-            // assignment. It is then caught and reported as "0" like a missing file.
-            var text: String = bufferReader.readLine()
+            // An empty file makes readLine return null, which fails the non-null return after
+            // the reader is closed. It is then caught and reported as "0" like a missing file.
+            var text: String? = bufferReader.readLine()
 
             bufferReader.close()
             fileInput.close()
-            return text
+            return text!!
         } catch (e: Exception) {
             Log.d("파일입출력 에러 리턴 0 : ", fileName + "파일없다")
             return "0"
