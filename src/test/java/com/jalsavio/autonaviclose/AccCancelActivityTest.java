@@ -25,10 +25,7 @@ public class AccCancelActivityTest {
     @Test
     public void helpInquiryAndBack() {
         AccCancelActivity activity = Robolectric.buildActivity(AccCancelActivity.class).setup().get();
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        online(activity);
 
         activity.findViewById(R.id.accCancelHelpButton).performClick();
         Intent help = shadowOf(activity).getNextStartedActivity();
@@ -43,6 +40,13 @@ public class AccCancelActivityTest {
 
         activity.findViewById(R.id.accCancelBackButton).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static void online(AccCancelActivity activity) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
     @Test
@@ -71,10 +75,7 @@ public class AccCancelActivityTest {
     @Test
     public void inquiryWithNoMailAppOpensNothing() {
         AccCancelActivity activity = Robolectric.buildActivity(AccCancelActivity.class).setup().get();
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        online(activity);
         shadowOf(activity.getApplication()).checkActivities(true);
 
         activity.findViewById(R.id.accCancelInquiryButton).performClick();
