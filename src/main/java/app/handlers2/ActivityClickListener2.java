@@ -47,7 +47,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // When time/TimeErr.txt reads "oo", the start is refused with a message, before
                 // any permission is checked.
                 if (Objects.equals(self.mainActivity != null ? self.mainActivity.readFileLine("time", "TimeErr.txt") : null, "oo")) {
-                    String message = self.r(R.string.노티메시지_04날짜뒤로돌리지마);
+                    String message = self.getString(R.string.노티메시지_04날짜뒤로돌리지마);
                     if (self.mainActivity != null) {
                         self.mainActivity.showUiMessage(message);
                         return;
@@ -124,7 +124,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                             new t8.a_2(adReset).start();
                         }
                     }
-                    String s = self.r(R.string.홈프레그_01작동중);
+                    String s = self.getString(R.string.홈프레그_01작동중);
                     self.getBinding().statusText.setText(s);
                     return;
                 }

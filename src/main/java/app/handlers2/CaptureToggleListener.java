@@ -54,9 +54,9 @@ public final class CaptureToggleListener implements View.OnClickListener {
                     if (page.activity != null) {
                         page.activity.writeFile(page.saveFolder, "Set5_S6B.txt", "oo");
                     }
-                    final String title = page.r(R.string.알림_notice);
+                    final String title = page.getString(R.string.알림_notice);
                     b9.e.e((Object) title, "getString(R.string.\uc54c\ub9bc_notice)");
-                    final String message = page.r(R.string.시작종료활동_알림_언락);
+                    final String message = page.getString(R.string.시작종료활동_알림_언락);
                     b9.e.e((Object) message, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_\uc54c\ub9bc_\uc5b8\ub77d)");
                     if (page.activity != null) {
                         page.activity.showMessageDialog(title, message);
@@ -88,7 +88,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
                     }
                     // The volume dialog receives the file name Set5_S11_vol.txt, the same file
                     // seeded just above, rather than a volume value.
-                    final String title = page.r(R.string.시작종료활동_13_시작미디어_볼륨조절);
+                    final String title = page.getString(R.string.시작종료활동_13_시작미디어_볼륨조절);
                     b9.e.e(title, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_13_\uc2dc\uc791\ubbf8\ub514\uc5b4_\ubcfc\ub968\uc870\uc808)");
                     if (page.activity != null) {
                         page.activity.showVolumeDialog(title, "Set5_S11_vol.txt");

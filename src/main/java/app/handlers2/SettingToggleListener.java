@@ -103,9 +103,9 @@ public final class SettingToggleListener implements View.OnClickListener {
                     if (page.activity != null) {
                         page.activity.writeFile(page.saveFolder, "Set5_E9.txt", "oo");
                     }
-                    final String title = page.r(R.string.알림_notice);
+                    final String title = page.getString(R.string.알림_notice);
                     b9.e.e(title, "getString(R.string.\uc54c\ub9bc_notice)");
-                    final String message = page.r(R.string.시작종료활동_60_홈화면이동메시지);
+                    final String message = page.getString(R.string.시작종료활동_60_홈화면이동메시지);
                     b9.e.e(message, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_60_\ud648\ud654\uba74\uc774\ub3d9\uba54\uc2dc\uc9c0)");
                     if (page.activity != null) {
                         page.activity.showMessageDialog(title, message);

@@ -102,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             mainActivity9.writeFile(str14, "Set5_E11_vol.txt", "25");
                         }
                     }
-                    String closeSettingsActionString = owner.r(R.string.시작종료활동_64_종료미디어_볼륨조절);
+                    String closeSettingsActionString = owner.getString(R.string.시작종료활동_64_종료미디어_볼륨조절);
                     MainActivity mainActivity10 = owner.activity;
                     if (mainActivity10 != null) {
                         mainActivity10.showVolumeDialog(closeSettingsActionString, "Set5_E11_vol.txt");

@@ -94,9 +94,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                                 settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E13.txt", "xx");
                             }
                             settingsPage.getBinding().checkE13.toggle();
-                            String string2 = settingsPage.r(R.string.알림_notice);
+                            String string2 = settingsPage.getString(R.string.알림_notice);
                             b9.e.e(string2, "getString(R.string.알림_notice)");
-                            String string3 = settingsPage.r(R.string.알림_e13비활성);
+                            String string3 = settingsPage.getString(R.string.알림_e13비활성);
                             b9.e.e(string3, "getString(R.string.알림_e13비활성)");
                             MainActivity mainActivityVar2 = settingsPage.activity;
                             if (mainActivityVar2 != null) {

@@ -1,7 +1,7 @@
 /*
  * Builds and runs a settings screen. onCreateView inflates the layout and looks up every required
  * child view into a SettingsBinding. It then checks radio buttons and boxes from one-line setting
- * files read through the attached MainActivity. G hides two controls, attaches a listener to each
+ * files read through the attached MainActivity. onViewCreated hides two controls, attaches a listener to each
  * control and restores the two battery seek bars. onResume starts a Timer whose ticks post a
  * StatusUpdater to the UI thread; each run marks finished setup steps "ok", enables only the
  * buttons whose steps are done, and cancels the timer once setup counts as complete, while onPause
@@ -28,7 +28,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import databinding.SettingsBinding;
 import runtime.Checks;
@@ -48,7 +48,7 @@ import java.util.TimerTask;
  * it is needed. Between calls the only state is the binding, the ac reference and the polling
  * timer.
  */
-public final class SettingsFragment extends n_2 {
+public final class SettingsFragment extends Fragment {
     /**
      * Assigned once in onCreateView, after every required child view has been found. Other members
      * read it through getBinding, which throws while it is still null. The field is public, so
@@ -720,7 +720,7 @@ public final class SettingsFragment extends n_2 {
                                                                                                                                                                             String batConsume;
                                                                                                                                                                             if (activity != null) {
                                                                                                                                                                                 // Unlike the files above, 10batConsume.txt lives in
-                                                                                                                                                                                // the "battery_option" folder. G reads this same
+                                                                                                                                                                                // the "battery_option" folder. onViewCreated reads this same
                                                                                                                                                                                 // file to decide whether the battery controls stay
                                                                                                                                                                                 // visible, so checkBox11 and those controls follow
                                                                                                                                                                                 // one value.
@@ -790,7 +790,7 @@ public final class SettingsFragment extends n_2 {
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // Hidden whatever the stored mode is. onCreateView may already have checked it for
         // "manualMulti", and that checked state stays while the button is gone.
@@ -986,7 +986,7 @@ public final class SettingsFragment extends n_2 {
 
     /**
      * Hides both battery seek bars, their value labels and textView382 and textView392 with GONE.
-     * G calls it when the battery option is off. Nothing here makes these views visible again, so
+     * onViewCreated calls it when the battery option is off. Nothing here makes these views visible again, so
      * they return only when the view is rebuilt.
      */
     public final void hideBatterySettings() {

@@ -1,11 +1,11 @@
 /*
  * Builds a settings screen whose options are stored as one-line text files, read and written
- * through MainActivity. w inflates the layout and collects every required control into a
- * SettingsBinding2. u keeps the host activity. G uses those bound views to set visibility, attach
- * listeners and restore the start-delay seek bar. x writes the seven edit-text fields back to the
+ * through MainActivity. onCreateView inflates the layout and collects every required control into a
+ * SettingsBinding2. onAttach keeps the host activity. onViewCreated uses those bound views to set visibility, attach
+ * listeners and restore the start-delay seek bar. onDestroy writes the seven edit-text fields back to the
  * files that loadSettings reads them from, so both methods must agree on file names and
- * directories. Every view access goes through getBinding, which never creates the binding, so w
- * must have run before G, x, loadSettings or updateSeekBarVisibility.
+ * directories. Every view access goes through getBinding, which never creates the binding, so onCreateView
+ * must have run before onViewCreated, onDestroy, loadSettings or updateSeekBarVisibility.
  */
 package app.handlers2;
 
@@ -28,10 +28,10 @@ import b8.SettingsBinding2;
 import app.holders.ServiceHolder;
 
 /**
- * Holds the host activity and the view binding as mutable fields. Before u has run, activity is
+ * Holds the host activity and the view binding as mutable fields. Before onAttach has run, activity is
  * null, so every file read or write first checks it and is skipped while it is null.
  */
-public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
+public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
     /**
      * Not read anywhere in this class.
      */
@@ -49,12 +49,12 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
      */
     public String lastValue = "33";
     /**
-     * Set only in u, by casting the attach context. It stays null until then, which is why every
+     * Set only in onAttach, by casting the attach context. It stays null until then, which is why every
      * use below is guarded.
      */
     public MainActivity activity;
     /**
-     * Assigned only in w, and only after every required view has been found. Reads should go
+     * Assigned only in onCreateView, and only after every required view has been found. Reads should go
      * through getBinding, which fails loudly instead of returning null.
      */
     public SettingsBinding2 binding;
@@ -66,7 +66,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
      * the nest to the exception at the end, which names the first missing view.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.jalsavio.autonaviclose.R.layout.fragment_s3, container, false);
         // Before each lookup, id is set to the view about to be searched for. If a lookup returns
         // null, id therefore still names the view that failed. For example, if checkBox5 is
@@ -226,8 +226,8 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
      * reads and writes.
      */
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The cast throws ClassCastException when this fragment is attached to anything other than
         // MainActivity. After this line, activity is non-null for the guarded calls below.
         this.activity = (MainActivity) context;
@@ -236,11 +236,11 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
     /**
      * Configures the already bound views. It decides checkBoxB1's visibility, shows or hides the
      * start-delay controls, attaches one listener per control, and restores the seek bar from its
-     * file. Last, it starts a background task. Every step uses getBinding, so w must have
+     * file. Last, it starts a background task. Every step uses getBinding, so onCreateView must have
      * succeeded first.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Stays null when activity is null, and that null is still passed to the three b9.e.a
         // checks below.
         String closeAppName = null;
@@ -248,9 +248,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
         if (mainActivity != null) {
             closeAppName = mainActivity.readFileLine(this.saveDirectory, "closeappname.txt");
         }
-        // Fetched through r from a string resource and used as the third candidate for the
+        // Fetched through getString from a string resource and used as the third candidate for the
         // close-app name.
-        String fullName = r(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
+        String fullName = getString(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
 
         View view2 = getBinding().checkBoxB1;
         // checkBoxB1 is visible (0 is View.VISIBLE) when any of the three b9.e.a checks passes,
@@ -269,7 +269,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
         getBinding().button3.setOnClickListener(new OrientationClickListener(this, 0));
         getBinding().button4.setOnClickListener(new ButtonClickListener6(3, this));
 
-        // All ten checkboxes and both extra buttons get a new listener each time G runs, replacing
+        // All ten checkboxes and both extra buttons get a new listener each time onViewCreated runs, replacing
         // any listener set earlier on the same view.
         getBinding().checkBox3.setOnClickListener(new ActionClickListener(3, this));
         getBinding().checkBox4.setOnClickListener(new DelayClickListener(2, this));
@@ -289,7 +289,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
             MainActivity mainActivity2 = this.activity;
             String fileContent = null;
             if (mainActivity2 != null) {
-                // Read from the "option" directory, not saveDirectory, so x never writes this
+                // Read from the "option" directory, not saveDirectory, so onDestroy never writes this
                 // file.
                 fileContent = mainActivity2.readFileLine("option", "01StartDelaySeek.txt");
             }
@@ -299,8 +299,8 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
             // Must be plain decimal text. For example, "15" gives progress 15, while "15 " or ""
             // throws NumberFormatException and skips the rest of the block.
             int progress = Integer.parseInt(fileContent);
-            String text1 = r(com.jalsavio.autonaviclose.R.string.세팅프3_01인터넷_연결_후_네비앱_시작_대기시간);
-            String text2 = r(com.jalsavio.autonaviclose.R.string.세팅프3_02_초);
+            String text1 = getString(com.jalsavio.autonaviclose.R.string.세팅프3_01인터넷_연결_후_네비앱_시작_대기시간);
+            String text2 = getString(com.jalsavio.autonaviclose.R.string.세팅프3_02_초);
             // With progress 15, the label becomes text1, two spaces, "(", 15, text2, ")". The two
             // resource strings are joined exactly as fetched, with no space added between the
             // number and text2.
@@ -315,7 +315,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
         } catch (Exception ignored) {
         }
         // Started after the try block whatever its outcome, so it runs even when the seek-bar
-        // restore failed. It is created and started anew on every call to G.
+        // restore failed. It is created and started anew on every call to onViewCreated.
         new t8.a_2(new DelayedUiUpdateTask(this)).start();
     }
 
@@ -326,7 +326,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
      * back unchanged.
      */
     @Override
-    public final void x() {
+    public final void onDestroy() {
         MainActivity mainActivity = this.activity;
         if (mainActivity != null) {
             // The file names here must match the reads in loadSettings: etInfoDelay, etClickDelay,
@@ -371,12 +371,12 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
             mainActivity18.writeFile("cc", "ss.txt", "ccc");
         }
         // Set only after all the writes above have been attempted.
-        super.x();
+        super.onDestroy();
     }
 
     /**
      * Single access point for the binding. It returns the stored instance, or never returns at all
-     * while w has not yet built one.
+     * while onCreateView has not yet built one.
      */
     public final SettingsBinding2 getBinding() {
         SettingsBinding2 binding = this.binding;
@@ -499,7 +499,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
         // closeappname
         MainActivity mainActivity11 = this.activity;
         // Still read here, but checkBoxB1's visibility depends on this file only through the
-        // separate read in G.
+        // separate read in onViewCreated.
         this.lastValue = (mainActivity11 != null) ? mainActivity11.readFileLine(saveDirectory, "closeappname.txt") : null;
 
         // Load and set checkbox states; only "oo" checks a box, "xx" leaves it unchanged
@@ -582,7 +582,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.n_2 {
 
         // wifi_connect_No_Work
         MainActivity mainActivity19 = this.activity;
-        // Read from the "wifi" directory, not saveDirectory. x writes no file there, so this flag
+        // Read from the "wifi" directory, not saveDirectory. onDestroy writes no file there, so this flag
         // is set elsewhere.
         this.lastValue = (mainActivity19 != null) ? mainActivity19.readFileLine("wifi", "wifi_connect_No_Work.txt") : null;
         if (!b9.e.a(this.lastValue, "파일없다")) {

@@ -1,9 +1,9 @@
 /*
  * Keeps a screen of on/off check boxes in step with small text files that the host MainActivity
- * reads and writes. The override u stores the host, w inflates the layout, checks its child views,
- * builds the binding and replays each file into its box, G attaches click listeners and may call
- * checkVersionUpdate, and C re-syncs a few boxes and sets visibility. The activity and binding
- * fields are the shared state, so u must come before any file work and w before any view work.
+ * reads and writes. The override onAttach stores the host, onCreateView inflates the layout, checks its child views,
+ * builds the binding and replays each file into its box, onViewCreated attaches click listeners and may call
+ * checkVersionUpdate, and onResume re-syncs a few boxes and sets visibility. The activity and binding
+ * fields are the shared state, so onAttach must come before any file work and onCreateView before any view work.
  * Files hold "oo" or "xx", and a separate sentinel string makes the code write a default in two
  * places.
  */
@@ -20,7 +20,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalsavio.autonaviclose.MainActivity;
@@ -29,34 +29,34 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * State lives in two fields that the overrides fill, so the public helpers only work once u has
- * stored the host (for storage) and w has built the binding (for views). Helpers that touch boxes,
- * such as resetGroupOne and resetGroupTwo, throw through getBinding if they are called before w.
+ * State lives in two fields that the overrides fill, so the public helpers only work once onAttach has
+ * stored the host (for storage) and onCreateView has built the binding (for views). Helpers that touch boxes,
+ * such as resetGroupOne and resetGroupTwo, throw through getBinding if they are called before onCreateView.
  * showDevLog swallows that failure, and initInternetWait, checkVersionUpdate and
  * notifyAndroid13Restriction never touch the views. Of the helpers, only checkVersionUpdate is
- * called inside the class, from G.
+ * called inside the class, from onViewCreated.
  */
-public final class SettingsPage extends n_2 {
+public final class SettingsPage extends Fragment {
 
     public static final int DEFAULT_STATE = 0;
 
     /**
-     * Assigned only in u and null until then. Every call site copies it into a local and
+     * Assigned only in onAttach and null until then. Every call site copies it into a local and
      * null-checks it, so reads give null and writes are skipped instead of failing. A null read
-     * never equals "oo" or the sentinel. So if w runs with no activity, every box keeps its
+     * never equals "oo" or the sentinel. So if onCreateView runs with no activity, every box keeps its
      * inflated state, no migration or seeding happens, and activity.u is never reached.
      */
     public MainActivity activity;
     /**
-     * Assigned in w only after every required child view has been found. It is read through
-     * getBinding, which throws instead of returning null, so touching a box before w has finished
-     * raises UninitializedPropertyAccessException. A missing view makes w throw before this field
+     * Assigned in onCreateView only after every required child view has been found. It is read through
+     * getBinding, which throws instead of returning null, so touching a box before onCreateView has finished
+     * raises UninitializedPropertyAccessException. A missing view makes onCreateView throw before this field
      * is set, which leaves it null for good on that instance.
      */
     public FragmentS5Binding binding;
     /**
      * Folder argument for every settings file read or written here. showDevLog reads two entries
-     * from the devLog folder instead, and the splitAppDelayMag block at the end of w spells the
+     * from the devLog folder instead, and the splitAppDelayMag block at the end of onCreateView spells the
      * same folder as the literal "savedata". Changing this value alone would therefore move every
      * settings file except splitAppDelayMag.txt.
      */
@@ -106,7 +106,7 @@ public final class SettingsPage extends n_2 {
     /**
      * Parses the string from getWifiControlVersion as a float and calls showWifiUpdateDialog when
      * it is below 2.069. For example "1.9" parses to 1.9, which is lower, so the dialog is shown;
-     * "2.5" passes and nothing happens. Every failure inside the try is caught and logged, so G,
+     * "2.5" passes and nothing happens. Every failure inside the try is caught and logged, so onViewCreated,
      * the only caller here, never sees an exception from it.
      */
     public final void checkVersionUpdate() {
@@ -139,17 +139,17 @@ public final class SettingsPage extends n_2 {
 
     /**
      * Shows a notice dialog only on API level 33 and above (SDK_INT > 32); below that the method
-     * does nothing. Title and message come from two string resources through r. The dialog is
+     * does nothing. Title and message come from two string resources through getString. The dialog is
      * skipped silently while the activity field is still null. The resources are fetched before
-     * that check, so r is called even when no dialog follows.
+     * that check, so getString is called even when no dialog follows.
      */
     public final void notifyAndroid13Restriction() {
         if (Build.VERSION.SDK_INT > 32) {
-            String title = r(com.jalsavio.autonaviclose.R.string.알림_notice);
-            // Throws if r returned null, with the resource expression in the message, before the
+            String title = getString(com.jalsavio.autonaviclose.R.string.알림_notice);
+            // Throws if getString returned null, with the resource expression in the message, before the
             // dialog is built. The same guard follows the message lookup below.
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.\uc54c\ub9bc_notice)");
-            String message = r(com.jalsavio.autonaviclose.R.string.노티메시지_08구글정책강화_안드13블투제어불가);
+            String message = getString(com.jalsavio.autonaviclose.R.string.노티메시지_08구글정책강화_안드13블투제어불가);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.\ub178\ud2f0\uba54\uc2dc\uc9c0_08\uad6c\uae00\uc815\ucc45\uac15\ud654_\uc548\ub4dc13\ube14\ud22c\uc81c\uc5b4\ubd88\uac00)");
             MainActivity activity = this.activity;
             if (activity != null) {
@@ -159,7 +159,7 @@ public final class SettingsPage extends n_2 {
     }
 
     /**
-     * Returns the binding built in w. When binding is still null, the Kotlin intrinsic throws
+     * Returns the binding built in onCreateView. When binding is still null, the Kotlin intrinsic throws
      * UninitializedPropertyAccessException with the property name "binding". So the throw null
      * after it is never reached and only meets Java's rule that every path ends in a return or a
      * throw. Every box access in this class goes through here, and each call re-reads the field.
@@ -176,7 +176,7 @@ public final class SettingsPage extends n_2 {
     /**
      * Clears S4, S5, E4 and E5: each box is toggled only if it is checked, and then "xx" is
      * written to the matching Set5 file whatever the box's earlier state. CheckBox.toggle goes
-     * through setChecked, not a click, so the OnClickListeners attached in G do not run because of
+     * through setChecked, not a click, so the OnClickListeners attached in onViewCreated do not run because of
      * these toggles.
      */
     public final void resetGroupOne() {
@@ -197,7 +197,7 @@ public final class SettingsPage extends n_2 {
         }
         // The files are written after the boxes change. With a null activity the boxes are still
         // cleared but nothing is written, so screen and storage disagree until the next replay in
-        // w puts back whatever the files hold.
+        // onCreateView puts back whatever the files hold.
         MainActivity activity = this.activity;
         String folder = this.saveFolder;
         if (activity != null) {
@@ -219,8 +219,8 @@ public final class SettingsPage extends n_2 {
 
     /**
      * Clears S2, S3, E2 and E3 the same way and writes "xx" to their files. These are the four
-     * files G reads before calling checkVersionUpdate. After this reset, that call is skipped on
-     * the next run of G until one of the four is written "oo" again.
+     * files onViewCreated reads before calling checkVersionUpdate. After this reset, that call is skipped on
+     * the next run of onViewCreated until one of the four is written "oo" again.
      */
     public final void resetGroupTwo() {
         if (getBinding().checkBoxS2.isChecked()) {
@@ -235,7 +235,7 @@ public final class SettingsPage extends n_2 {
         if (getBinding().checkBoxE3.isChecked()) {
             getBinding().checkBoxE3.toggle();
         }
-        // Set5_S2 and Set5_E3 can also be set to "oo" by the wifiOnOff step in w, but that step
+        // Set5_S2 and Set5_E3 can also be set to "oo" by the wifiOnOff step in onCreateView, but that step
         // runs only once, so a reset written here stays until the user changes it.
         MainActivity activity = this.activity;
         String folder = this.saveFolder;
@@ -260,7 +260,7 @@ public final class SettingsPage extends n_2 {
      * Fills textView40 with four numbered lines: two values come from the settings folder and two
      * from the devLog folder. A null activity or a null read turns into the text "null" through
      * string concatenation, for example "1.last_Reboot:null". Any exception is swallowed,
-     * including the one getBinding throws before w has run, and then the text view is left
+     * including the one getBinding throws before onCreateView has run, and then the text view is left
      * unchanged.
      */
     public final void showDevLog() {
@@ -309,9 +309,9 @@ public final class SettingsPage extends n_2 {
      * goes through the reference stored here.
      */
     @Override
-    public final void u(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.u(context);
+        super.onAttach(context);
         this.activity = (MainActivity) context;
     }
 
@@ -323,7 +323,7 @@ public final class SettingsPage extends n_2 {
      * before those files are read further down.
      */
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the caller decides where the returned root goes; viewGroup only
         // supplies layout parameters.
@@ -538,7 +538,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Set5_E1 drives checkBoxE1. The toggle happens
-                                                                                                                                                                                                    // before G attaches E1's click listener, and a click
+                                                                                                                                                                                                    // before onViewCreated attaches E1's click listener, and a click
                                                                                                                                                                                                     // listener would not run on a toggle anyway, so
                                                                                                                                                                                                     // restoring the state never triggers the box's click
                                                                                                                                                                                                     // handling.
@@ -588,7 +588,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                             Intrinsics.areEqual(setBright, "xx");
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    // Set5_S3 is one of the four files that G checks
+                                                                                                                                                                                                    // Set5_S3 is one of the four files that onViewCreated checks
                                                                                                                                                                                                     // before calling checkVersionUpdate. The box state
                                                                                                                                                                                                     // set here plays no part in that check, which reads
                                                                                                                                                                                                     // the file again.
@@ -605,7 +605,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Set5_E2 is also cleared to "xx" by resetGroupTwo.
-                                                                                                                                                                                                    // A stored "oo" toggles checkBoxE2, and G's version
+                                                                                                                                                                                                    // A stored "oo" toggles checkBoxE2, and onViewCreated's version
                                                                                                                                                                                                     // check treats the file the same way.
                                                                                                                                                                                                     MainActivity activity7 = this.activity;
                                                                                                                                                                                                     String boot = null;
@@ -666,7 +666,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Same replay for Set5_E2B into checkBoxE2B. This
-                                                                                                                                                                                                    // box's listener in G is CheckBoxE2BClickListener
+                                                                                                                                                                                                    // box's listener in onViewCreated is CheckBoxE2BClickListener
                                                                                                                                                                                                     // with 0, which differs from the E2B class paired
                                                                                                                                                                                                     // with E3 and other boxes only by its int.
                                                                                                                                                                                                     MainActivity activity11 = this.activity;
@@ -716,7 +716,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         MainActivity activity16 = this.activity;
                                                                                                                                                                                                         anyOptionOn = Intrinsics.areEqual(activity16 != null ? activity16.readFileLine(folder, "Set5_E3B.txt") : null, "oo");
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    // activity.u runs at most once per pass through w
+                                                                                                                                                                                                    // activity.u runs at most once per pass through onCreateView
                                                                                                                                                                                                     // and only with a non-null activity. Files that read
                                                                                                                                                                                                     // the sentinel count as off here.
                                                                                                                                                                                                     if (anyOptionOn) {
@@ -742,7 +742,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // A stored "oo" toggles checkBoxS5. Its click
-                                                                                                                                                                                                    // listener is attached later in G as
+                                                                                                                                                                                                    // listener is attached later in onViewCreated as
                                                                                                                                                                                                     // CheckBoxS5ClickListener with 0.
                                                                                                                                                                                                     MainActivity activity19 = this.activity;
                                                                                                                                                                                                     String valueS5 = null;
@@ -772,7 +772,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                             Intrinsics.areEqual(valueS5A, "xx");
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    // checkBoxS5BA is toggled here even though G later
+                                                                                                                                                                                                    // checkBoxS5BA is toggled here even though onViewCreated later
                                                                                                                                                                                                     // hides it with GONE, so a stored "oo" still changes
                                                                                                                                                                                                     // its checked state while it is not shown.
                                                                                                                                                                                                     MainActivity activity21 = this.activity;
@@ -788,7 +788,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // The checked state of checkBoxS5C comes from this
-                                                                                                                                                                                                    // file, while C decides its visibility from the
+                                                                                                                                                                                                    // file, while onResume decides its visibility from the
                                                                                                                                                                                                     // device brand and manufacturer. The two are
                                                                                                                                                                                                     // independent, so a hidden box can still be checked.
                                                                                                                                                                                                     MainActivity activity22 = this.activity;
@@ -804,7 +804,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Set5_E4 is one of the resetGroupOne files. "oo"
-                                                                                                                                                                                                    // toggles checkBoxE4, whose click listener in G is
+                                                                                                                                                                                                    // toggles checkBoxE4, whose click listener in onViewCreated is
                                                                                                                                                                                                     // CheckBoxS5ClickListener with 1.
                                                                                                                                                                                                     MainActivity activity23 = this.activity;
                                                                                                                                                                                                     String valueE4 = null;
@@ -847,7 +847,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // checkBoxE5BA is toggled from its file like the
-                                                                                                                                                                                                    // rest. Unlike S5BA, G does not hide it, so its
+                                                                                                                                                                                                    // rest. Unlike S5BA, onViewCreated does not hide it, so its
                                                                                                                                                                                                     // stored state stays visible.
                                                                                                                                                                                                     MainActivity activity26 = this.activity;
                                                                                                                                                                                                     String valueE5BA = null;
@@ -862,7 +862,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Set5_E5C sets only the checked state of
-                                                                                                                                                                                                    // checkBoxE5C. C later gives it the same visibility
+                                                                                                                                                                                                    // checkBoxE5C. onResume later gives it the same visibility
                                                                                                                                                                                                     // as checkBoxS5C.
                                                                                                                                                                                                     MainActivity activity27 = this.activity;
                                                                                                                                                                                                     String valueE5C = null;
@@ -905,7 +905,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                             Intrinsics.areEqual(valueS6B, "xx");
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    // Set5_E6 toggles checkBoxE6 on "oo". G pairs this
+                                                                                                                                                                                                    // Set5_E6 toggles checkBoxE6 on "oo". onViewCreated pairs this
                                                                                                                                                                                                     // box with SettingsClickListener and 2.
                                                                                                                                                                                                     MainActivity activity30 = this.activity;
                                                                                                                                                                                                     String valueE6 = null;
@@ -1017,7 +1017,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Set5_S12 toggles checkBoxS12 on "oo". E12, E13 and
-                                                                                                                                                                                                    // S1B have no replay block in this method; C sets
+                                                                                                                                                                                                    // S1B have no replay block in this method; onResume sets
                                                                                                                                                                                                     // them from their files with state checks instead of
                                                                                                                                                                                                     // a blind toggle.
                                                                                                                                                                                                     MainActivity activity38 = this.activity;
@@ -1032,7 +1032,7 @@ public final class SettingsPage extends n_2 {
                                                                                                                                                                                                             Intrinsics.areEqual(valueS12, "xx");
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    // checkBoxS15C gets its checked state here, but C
+                                                                                                                                                                                                    // checkBoxS15C gets its checked state here, but onResume
                                                                                                                                                                                                     // always sets it to GONE, so the stored value only
                                                                                                                                                                                                     // matters to code that reads the box or its file.
                                                                                                                                                                                                     MainActivity activity39 = this.activity;
@@ -1118,16 +1118,16 @@ public final class SettingsPage extends n_2 {
 
     /**
      * Hides checkBoxS5BA, gives each check box a click listener and, when any of Set5_S2, Set5_S3,
-     * Set5_E2 or Set5_E3 reads "oo", calls checkVersionUpdate. It needs the binding from w, so it
-     * must run after w. setOnClickListener replaces an earlier listener, so running G again only
+     * Set5_E2 or Set5_E3 reads "oo", calls checkVersionUpdate. It needs the binding from onCreateView, so it
+     * must run after onCreateView. setOnClickListener replaces an earlier listener, so running onViewCreated again only
      * reinstalls the same pairings.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         View view2 = getBinding().checkBoxS5BA;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.checkBoxS5BA");
-        // 8 is View.GONE, so the box takes no layout space; it keeps the checked state that w
+        // 8 is View.GONE, so the box takes no layout space; it keeps the checked state that onCreateView
         // replayed into it and still receives a listener below.
         view2.setVisibility(8);
         // Each listener is built with this fragment and an int, and a box's handling is set by the
@@ -1193,24 +1193,24 @@ public final class SettingsPage extends n_2 {
             }
         }
         // checkVersionUpdate catches its own exceptions, so a missing or malformed version string
-        // cannot interrupt G after the listeners are in place.
+        // cannot interrupt onViewCreated after the listeners are in place.
         checkVersionUpdate();
     }
 
     /**
      * Re-syncs S1B, E13 and E12 from their files, then sets visibility. S5C and E5C follow the
      * device brand and manufacturer, S1A and E1A follow the saved closeappname value, and E1B,
-     * S15C and E99 are set the same way every time. Unlike w, it checks the current state before
+     * S15C and E99 are set the same way every time. Unlike onCreateView, it checks the current state before
      * toggling or uses setChecked, so repeated runs leave each box matching its file instead of
      * flipping it.
      */
     @Override
-    public final void C() {
+    public final void onResume() {
         String currentLine1;
         String currentLine2;
         String currentLine3;
         String currentLine4;
-        super.C();
+        super.onResume();
         Log.e("셋5온리슘", "온리슘");
         MainActivity activity = this.activity;
         String folder = this.saveFolder;
@@ -1255,9 +1255,9 @@ public final class SettingsPage extends n_2 {
                         activity3.writeFile(folder, "Set5_E12.txt", "xx");
                     }
                     getBinding().checkBoxE12.toggle();
-                    String title = r(com.jalsavio.autonaviclose.R.string.알림_notice);
+                    String title = getString(com.jalsavio.autonaviclose.R.string.알림_notice);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.\uc54c\ub9bc_notice)");
-                    String message = r(com.jalsavio.autonaviclose.R.string.알림_e12비활성);
+                    String message = getString(com.jalsavio.autonaviclose.R.string.알림_e12비활성);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.\uc54c\ub9bc_e12\ube44\ud65c\uc131)");
                     MainActivity load2 = this.activity;
                     if (load2 != null) {
@@ -1265,7 +1265,7 @@ public final class SettingsPage extends n_2 {
                     }
                     try {
                         // Sleeps the calling thread for 100 ms after the dialog request. An
-                        // interrupt during the sleep leaves C through sneakyThrow, so the later
+                        // interrupt during the sleep leaves onResume through sneakyThrow, so the later
                         // E12 sync and visibility steps are skipped for that run.
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
@@ -1324,7 +1324,7 @@ public final class SettingsPage extends n_2 {
             Intrinsics.checkNotNullExpressionValue(view4, "binding.checkBoxE5C");
             view4.setVisibility(8);
         }
-        // closeappname.txt is compared with three strings that r returns from resources; any match
+        // closeappname.txt is compared with three strings that getString returns from resources; any match
         // takes the first branch. A null activity gives a null read, which matches none of them,
         // so both boxes are hidden.
         MainActivity activity4 = this.activity;
@@ -1333,11 +1333,11 @@ public final class SettingsPage extends n_2 {
         } else {
             currentLine4 = null;
         }
-        String str3 = r(com.jalsavio.autonaviclose.R.string.kor_fullName_카카오내비);
+        String str3 = getString(com.jalsavio.autonaviclose.R.string.kor_fullName_카카오내비);
         Intrinsics.checkNotNullExpressionValue(str3, "getString(R.string.kor_fullName_\uce74\uce74\uc624\ub0b4\ube44)");
-        String str4 = r(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
+        String str4 = getString(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
         Intrinsics.checkNotNullExpressionValue(str4, "getString(R.string.kor_fullName_\ud2f0\ub9f5)");
-        String str5 = r(com.jalsavio.autonaviclose.R.string.kor_fullName_네이버지도);
+        String str5 = getString(com.jalsavio.autonaviclose.R.string.kor_fullName_네이버지도);
         Intrinsics.checkNotNullExpressionValue(str5, "getString(R.string.kor_fullName_\ub124\uc774\ubc84\uc9c0\ub3c4)");
         // In the match branch E1A is first set VISIBLE (0) and then INVISIBLE (4), so it ends up
         // invisible but still takes its layout space. In the other branch S1A and E1A are both
@@ -1361,7 +1361,7 @@ public final class SettingsPage extends n_2 {
             view8.setVisibility(8);
         }
         // These three are set on every run whatever the files hold: E1B INVISIBLE, S15C and E99
-        // GONE. S15C still carries a replayed checked state and the listener from G.
+        // GONE. S15C still carries a replayed checked state and the listener from onViewCreated.
         View view9 = getBinding().checkBoxE1B;
         Intrinsics.checkNotNullExpressionValue(view9, "binding.checkBoxE1B");
         view9.setVisibility(4);
@@ -1377,7 +1377,7 @@ public final class SettingsPage extends n_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased at run time, so no check happens and the original
-        // Throwable, checked or not, propagates as it is. The caller in C infers T as
+        // Throwable, checked or not, propagates as it is. The caller in onResume infers T as
         // RuntimeException, which is why no throws clause is needed there.
         throw (T) thrown;
     }

@@ -1,8 +1,8 @@
 /*
- * Builds and fills the subscription screen. u keeps the hosting MainActivity. w inflates
- * fragment_s4 and packs thirteen required views plus the root into an i80 binding. G needs that
+ * Builds and fills the subscription screen. onAttach keeps the hosting MainActivity. onCreateView inflates
+ * fragment_s4 and packs thirteen required views plus the root into an i80 binding. onViewCreated needs that
  * binding: it sets texts, hides the DevTest buttons, attaches click listeners, then sets
- * visibility from files the activity reads under "sub". G's blocks run in a fixed order and later
+ * visibility from files the activity reads under "sub". onViewCreated's blocks run in a fixed order and later
  * ones override earlier ones: the subscriber check replaces the free-period text, and the
  * storeName block runs last, so its hiding wins. With no activity attached, string concatenation
  * puts the text null into the price line.
@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.i80;
 import com.jalsavio.autonaviclose.MainActivity;
@@ -31,14 +31,14 @@ import java.util.Date;
 // =====================================================
 // Subscription Fragment (구독 화면)
 // =====================================================
-public final class SubscriptionFragment extends n_2 {
+public final class SubscriptionFragment extends Fragment {
     public static final int NONE = 0;
 
     // ===== ViewBinding =====
     public i80 binding;
 
     /**
-     * Returns the binding set by w; it is null until w has run, so G must run after w.
+     * Returns the binding set by onCreateView; it is null until onCreateView has run, so onViewCreated must run after onCreateView.
      */
     public i80 getBinding() {
         return binding;
@@ -48,8 +48,8 @@ public final class SubscriptionFragment extends n_2 {
     public MainActivity mainActivity;
 
     // ===== 기본 Fragment 메서드 =====
-    @Override public void u(Context context) {
-        super.u(context);
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
         // A host context that is not a MainActivity makes this cast throw ClassCastException.
         mainActivity = (MainActivity) context;
     }
@@ -59,7 +59,7 @@ public final class SubscriptionFragment extends n_2 {
      * only after every view lookup has succeeded.
      */
     @Override
-    public View  w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate
         View view = inflater.inflate(com.jalsavio.autonaviclose.R.layout.fragment_s4, container, false);
 
@@ -106,7 +106,7 @@ public final class SubscriptionFragment extends n_2 {
                                                         i = com.jalsavio.autonaviclose.R.id.textview2;
                                                         TextView textView4 = (TextView) f8.w.n(view, com.jalsavio.autonaviclose.R.id.textview2);
                                                         if (textView4 != null) {
-                                                            // G uses the fields as follows: b the ad button, c
+                                                            // onViewCreated uses the fields as follows: b the ad button, c
                                                             // the free-subscription button, f the monthly
                                                             // button, g and h the DevTest buttons, i the
                                                             // first-subscription button, j and l the price
@@ -142,11 +142,11 @@ public final class SubscriptionFragment extends n_2 {
     /* ----------------------------------------------------- */
     /* ViewCreated 단계에서 텍스트 & 리스너 설정                 */
     /* ----------------------------------------------------- */
-    @Override public void G(View view) {
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         // 텍스트 설정
-        String txt = r(com.jalsavio.autonaviclose.R.string.라이센스엑_02_1매달1000원)
+        String txt = getString(com.jalsavio.autonaviclose.R.string.라이센스엑_02_1매달1000원)
                 + ' ' + (mainActivity != null ? mainActivity.priceText : null)
-                + ' ' + r(com.jalsavio.autonaviclose.R.string.라이센스엑_02_2매달1000원);
+                + ' ' + getString(com.jalsavio.autonaviclose.R.string.라이센스엑_02_2매달1000원);
         ((TextView) getBinding().j).setText(txt);
         ((TextView) getBinding().l).setText((mainActivity != null ? mainActivity.priceText : null));
 
@@ -174,7 +174,7 @@ public final class SubscriptionFragment extends n_2 {
         int todayNum = Integer.parseInt(today);
 
         // The last rewarded-ad day comes from sub/RewardedAd_day.txt. It must parse as an integer;
-        // otherwise parseInt throws NumberFormatException and G stops before the remaining buttons
+        // otherwise parseInt throws NumberFormatException and onViewCreated stops before the remaining buttons
         // are wired.
         String lastAdDay = (mainActivity != null ? mainActivity.readFileOrDefault("sub", "RewardedAd_day.txt") : null);
         b9.e.c(lastAdDay);
@@ -196,7 +196,7 @@ public final class SubscriptionFragment extends n_2 {
 
             /* 2일 지난 날짜 표시 */
             String datePlusTwo = String.valueOf(mainActivity != null ? MainActivity.addDays(mainActivity, lastAdDay, 2) : null);
-            ((Button) getBinding().b).setText(r(com.jalsavio.autonaviclose.R.string.라이센스_03광고시청후2일지나야함) + datePlusTwo);
+            ((Button) getBinding().b).setText(getString(com.jalsavio.autonaviclose.R.string.라이센스_03광고시청후2일지나야함) + datePlusTwo);
         }
 
         ((Button) getBinding().f)
@@ -221,10 +221,10 @@ public final class SubscriptionFragment extends n_2 {
             // when freeDay equals todayNum.
             if (freeDay >= todayNum) {
                 Log.e(getTag(), "사용기간확인2_무료 완료" + freeDayStr);
-                ((TextView) getBinding().n).setText(r(com.jalsavio.autonaviclose.R.string.라이센스_04무료사용기간_까지사용가능) + freeDayStr);
+                ((TextView) getBinding().n).setText(getString(com.jalsavio.autonaviclose.R.string.라이센스_04무료사용기간_까지사용가능) + freeDayStr);
             } else {
                 Log.e(getTag(), "사용기간확인2_기간만료 : " + freeDayStr);
-                ((TextView) getBinding().n).setText(r(com.jalsavio.autonaviclose.R.string.라이센스_05사용기간만료));
+                ((TextView) getBinding().n).setText(getString(com.jalsavio.autonaviclose.R.string.라이센스_05사용기간만료));
             }
         } catch (Exception ex) {
             // 표시 실패는 무시
@@ -236,7 +236,7 @@ public final class SubscriptionFragment extends n_2 {
         // button is greyed, and the ad, free, first-subscription, both price and version views are
         // hidden.
         if (b9.e.a(subYN, "oo")) {
-            ((TextView) getBinding().n).setText(r(com.jalsavio.autonaviclose.R.string.라이센스_06유료회원입니다));
+            ((TextView) getBinding().n).setText(getString(com.jalsavio.autonaviclose.R.string.라이센스_06유료회원입니다));
 
             // 광고 버튼 비활성화
             ((Button) getBinding().b).setClickable(false);
@@ -261,7 +261,7 @@ public final class SubscriptionFragment extends n_2 {
             View t4tv1Version = (TextView) getBinding().k;
             t4tv1Version.setVisibility(View.GONE);
         } else {
-            // The other branch only re-shows i, b and k; c, j and l keep whatever G set above.
+            // The other branch only re-shows i, b and k; c, j and l keep whatever onViewCreated set above.
             View s4Button10FirstSubscription = (Button) getBinding().i;
             s4Button10FirstSubscription.setVisibility(View.VISIBLE);
 

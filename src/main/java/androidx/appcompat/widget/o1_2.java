@@ -23,7 +23,7 @@ public final class o1_2 implements Runnable {
                 HomeFragment fragment = (HomeFragment) target;
                 MainActivity activity = fragment.mainActivity;
                 if (activity != null) {
-                    activity.showUiMessage(fragment.r(R.string.홈프레그_06필수설정권한확인));
+                    activity.showUiMessage(fragment.getString(R.string.홈프레그_06필수설정권한확인));
                 }
                 return;
             }

@@ -24,7 +24,7 @@ public final class m_2 implements Runnable {
                 HomeFragment fragment = (HomeFragment) target;
                 MainActivity activity = fragment.mainActivity;
                 if (activity != null) {
-                    activity.showUiMessage(fragment.r(R.string.홈프레그_04필수설정완료필요));
+                    activity.showUiMessage(fragment.getString(R.string.홈프레그_04필수설정완료필요));
                 }
                 return;
             }

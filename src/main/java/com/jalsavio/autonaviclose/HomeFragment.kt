@@ -1,8 +1,8 @@
 /*
- * Drives a screen that reports what the app is set to do and whether its required setup is done. w
- * inflates the layout, checks every required view and builds the binding, and G then fills the
- * texts and attaches click handlers. C starts two timers whose tasks hop to the UI thread through
- * the MainActivity reference that u stores. One timer shows a running message when a saved flag
+ * Drives a screen that reports what the app is set to do and whether its required setup is done. onCreateView
+ * inflates the layout, checks every required view and builds the binding, and onViewCreated then fills the
+ * texts and attaches click handlers. onResume starts two timers whose tasks hop to the UI thread through
+ * the MainActivity reference that onAttach stores. One timer shows a running message when a saved flag
  * says so, and the other runs the setup checks once and then cancels itself. All texts come from
  * small files read through MainActivity.readFileLine, where "파일없다" is treated as a missing value.
  */
@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
 import databinding.FragmentHomeBinding
 import app.handlers2.ActionClickListener2
 import app.handlers2.ActionClickListener3
@@ -37,10 +37,10 @@ import t8.a_2 as TaskThread
 import util.TimerFactory
 import viewutil.ViewFinder
 
-class HomeFragment : n_2() {
+class HomeFragment : Fragment() {
 
     /**
-     * Set in C and cancelled in B and by StatusCheckRunnable in every branch, so each C call
+     * Set in onResume and cancelled in onPause and by StatusCheckRunnable in every branch, so each onResume call
      * yields a single status check.
      */
     var statusTimer: Timer? = null
@@ -50,7 +50,7 @@ class HomeFragment : n_2() {
     var initTimer: Timer? = null
 
     /**
-     * Assigned in u and null until then, so every use goes through ?. and does nothing while it is
+     * Assigned in onAttach and null until then, so every use goes through ?. and does nothing while it is
      * unset.
      */
     @JvmField
@@ -62,7 +62,7 @@ class HomeFragment : n_2() {
         }
 
     /**
-     * Read once when the fragment is created and only logged, in G.
+     * Read once when the fragment is created and only logged, in onViewCreated.
      */
     val language = Locale.getDefault().language
     /**
@@ -77,13 +77,13 @@ class HomeFragment : n_2() {
     /**
      * Stops the status timer; initTimer is left to end on its own.
      */
-    override fun B() {
+    override fun onPause() {
         Log.d(tag, "프레그 온퍼즈")
         statusTimer?.cancel()
-        super.B()
+        super.onPause()
     }
 
-    override fun C() {
+    override fun onResume() {
         Log.d(tag, "프레그 온리슘")
 
         // The first run comes after 100 ms. The task then sleeps 2000 ms on the timer thread,
@@ -108,7 +108,7 @@ class HomeFragment : n_2() {
             }, 100L, 1990L)
         }
 
-        super.C()
+        super.onResume()
     }
 
     class TextUpdateRunnable(private val fragment: HomeFragment) : Runnable {
@@ -118,7 +118,7 @@ class HomeFragment : n_2() {
             if (fragment.MainActivity?.readFileLine(fragment.dataDir, "bg_ing.txt") == "oo") {
                 // Failures while updating the status text are ignored
                 try {
-                    val statusText = fragment.r(R.string.홈프레그_01작동중)
+                    val statusText = fragment.getString(R.string.홈프레그_01작동중)
                     fragment.getBinding().closeapp5.setText(statusText)
                 } catch (e: Exception) {
                 }
@@ -141,7 +141,7 @@ class HomeFragment : n_2() {
             val PosMode = mainActivity?.readFileLine(dataDir, "PosMode.txt")
 
             fun setStatus(resId: Int) {
-                fragment.getBinding().closeapp5.setText(fragment.r(resId))
+                fragment.getBinding().closeapp5.setText(fragment.getString(resId))
             }
 
             when {
@@ -179,9 +179,9 @@ class HomeFragment : n_2() {
 
 
     /**
-     * Runs after w has built the binding, which every getBinding call here needs.
+     * Runs after onCreateView has built the binding, which every getBinding call here needs.
      */
-    override fun G(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.d("홈프레그", "온뷰크리에이티드")
 
         updateStatusText()
@@ -215,7 +215,7 @@ val binding = getBinding()
     binding.textView25.text = MainActivity?.appVersion //버전
 
     if(MainActivity?.readFileLine(dataDir, "bg_ing.txt") == "oo"){
-         val statusText = r(com.jalsavio.autonaviclose.R.string.홈프레그_01작동중)
+         val statusText = getString(com.jalsavio.autonaviclose.R.string.홈프레그_01작동중)
          getBinding().closeapp5.text = statusText
      }
 
@@ -246,18 +246,18 @@ val binding = getBinding()
     if (cnfn != "파일없다") {
         // Unknown or null codes fall to the fixed default label.
         when (tsi) {
-            "1" -> std = r(com.jalsavio.autonaviclose.R.string.홈프레그_유선)
-            "4" -> std = r(com.jalsavio.autonaviclose.R.string.홈프레그_무선)
-            "56" -> std = r(com.jalsavio.autonaviclose.R.string.홈프레그_블투)
-            "57" -> std = r(com.jalsavio.autonaviclose.R.string.홈프레그_블투쁠유선)
-            "58" -> std = r(com.jalsavio.autonaviclose.R.string.홈프레그_블투쁠무선)
-            "61" -> std = r(com.jalsavio.autonaviclose.R.string.홈프레그_wifi연결)
+            "1" -> std = getString(com.jalsavio.autonaviclose.R.string.홈프레그_유선)
+            "4" -> std = getString(com.jalsavio.autonaviclose.R.string.홈프레그_무선)
+            "56" -> std = getString(com.jalsavio.autonaviclose.R.string.홈프레그_블투)
+            "57" -> std = getString(com.jalsavio.autonaviclose.R.string.홈프레그_블투쁠유선)
+            "58" -> std = getString(com.jalsavio.autonaviclose.R.string.홈프레그_블투쁠무선)
+            "61" -> std = getString(com.jalsavio.autonaviclose.R.string.홈프레그_wifi연결)
             else -> std = "유선충전" // 기본값 설정
         }
 
 
-        val Title = "[" + cnfn + r(com.jalsavio.autonaviclose.R.string.홈프레그_07앱이선택되었습니다) +
-                    "\n\n " + temp + std + r(com.jalsavio.autonaviclose.R.string.홈프레그_08__시_앱이실행)
+        val Title = "[" + cnfn + getString(com.jalsavio.autonaviclose.R.string.홈프레그_07앱이선택되었습니다) +
+                    "\n\n " + temp + std + getString(com.jalsavio.autonaviclose.R.string.홈프레그_08__시_앱이실행)
 
         getBinding().closeapp.text = Title
     }
@@ -268,10 +268,10 @@ val binding = getBinding()
 /**
  * Only logs before delegating.
  */
-override fun v(savedInstanceState: Bundle?) {
+override fun onCreate(savedInstanceState: Bundle?) {
 
     Log.d(tag, "프레그 온크리")
-    super.v(savedInstanceState)
+    super.onCreate(savedInstanceState)
 }
 
 
@@ -281,7 +281,7 @@ override fun v(savedInstanceState: Bundle?) {
  * Returns the inflated root only when every listed view exists; otherwise the run block is left
  * early and an exception names the missing view.
  */
-override fun w(
+override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -329,7 +329,7 @@ override fun w(
         id = com.jalsavio.autonaviclose.R.id.textView25
         val textView25 = ViewFinder.findChild(view, id) as TextView? ?: return@run
 
-        // The only assignment of binding, so getBinding fails until w has succeeded.
+        // The only assignment of binding, so getBinding fails until onCreateView has succeeded.
         this.binding = FragmentHomeBinding(
             view as ConstraintLayout,
             button10,
@@ -351,11 +351,11 @@ override fun w(
 
 
 /**
- * Neither timer is touched here; B is where statusTimer is cancelled.
+ * Neither timer is touched here; onPause is where statusTimer is cancelled.
  */
-override fun x() {
+override fun onDestroy() {
     Log.d(tag, "프레그 온디스트로이")
-    super.x()
+    super.onDestroy()
 }
 
 
@@ -364,8 +364,8 @@ override fun x() {
 /**
  * The host must be MainActivity; any other context makes the cast throw ClassCastException.
  */
-override fun u(context: Context) {
-    super.u(context)
+override fun onAttach(context: Context) {
+    super.onAttach(context)
     this.MainActivity = context as MainActivity
 }
 
@@ -374,7 +374,7 @@ fun getBinding(): FragmentHomeBinding {
 }
 
 /**
- * Being lateinit, reading it before w assigns it throws UninitializedPropertyAccessException.
+ * Being lateinit, reading it before onCreateView assigns it throws UninitializedPropertyAccessException.
  */
 private lateinit var binding: FragmentHomeBinding
 
