@@ -2,7 +2,7 @@
  * Timer task that polls once a second, reading "캡처서비스_시작.txt" from the activity's directory and
  * storing its content in activity.startFlag. When b9.e.a on the flag and "oo" returns true, it
  * waits one more second. It then starts StopPosSetService with action BACKGROUND.GO5 through
- * y.a_2.b and cancels the activity's timer. The whole wait runs inside one run call, so the timer
+ * ContextCompat.startForegroundService and cancels the activity's timer. The whole wait runs inside one run call, so the timer
  * thread stays blocked until the loop ends.
  */
 package app.handlers;
@@ -56,7 +56,7 @@ public final class BetaTestTimerTask extends TimerTask {
 
             Intent intent = new Intent(activity, StopPosSetService.class);
             intent.setAction("BACKGROUND.GO5");
-            y.a_2.b(activity, intent);
+            androidx.core.content.ContextCompat.startForegroundService(activity, intent);
 
             // The timer is cancelled only after the intent is handed off. A null timer just skips
             // cancelling.

@@ -90,7 +90,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                             androidx.lifecycle.g0_2.m("firstCheck", "DFN_checkMusic.txt", okValue);
                             Intent serviceIntent = new Intent(activity, FloatingClickService.class);
                             serviceIntent.setAction("BACKGROUND.GO");
-                            y.a_2.b(activity, serviceIntent);
+                            androidx.core.content.ContextCompat.startForegroundService(activity, serviceIntent);
                             activity.stopScreenshotService();
                         } catch (Exception e) {
                             Log.e("에러에러", "실행되고있는 서비스 없다 (스탑서비스불가능)");

@@ -28,7 +28,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
     /**
      * Stored as the common type and cast to the concrete activity inside each branch.
      */
-    public final f.d_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
@@ -78,7 +78,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
         }
     }
     
-    public DialogActionListener2(final f.d_2 host, final int caseIndex) {
+    public DialogActionListener2(final androidx.appcompat.app.AppCompatActivity host, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.host = host;
     }

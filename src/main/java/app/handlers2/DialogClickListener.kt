@@ -12,7 +12,7 @@ import android.provider.Settings
 import app.tasks.DispatchRunnable
 import com.jalsavio.autonaviclose.BtListActivity
 import com.jalsavio.autonaviclose.MainActivity
-import f.d_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.concurrent.thread
 
 /**
@@ -20,7 +20,7 @@ import kotlin.concurrent.thread
  * - BtListActivity (0)
  * - MainActivity (any other value)
  */
-class DialogClickListener(val host: d_2, val action: Int) : DialogInterface.OnClickListener {
+class DialogClickListener(val host: AppCompatActivity, val action: Int) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (action) {

@@ -1,6 +1,6 @@
 /*
  * Handles two controls of PowerOffSetActivity. Type 0 sends a PowerOffSetService intent with
- * action "POWER_OFF_POS99" through y.a_2.b once checkPermissions passes. Any other type saves a
+ * action "POWER_OFF_POS99" through ContextCompat.startForegroundService once checkPermissions passes. Any other type saves a
  * checkbox state to displayNoOff.txt. Both branches work on the activity given at construction.
  */
 package app.handlers2;
@@ -36,7 +36,7 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
                     Log.e("test", "test");
                     Intent intent = new Intent(powerOffSetActivity, PowerOffSetService.class);
                     intent.setAction("POWER_OFF_POS99");
-                    y.a_2.b(powerOffSetActivity, intent);
+                    androidx.core.content.ContextCompat.startForegroundService(powerOffSetActivity, intent);
                     return;
                 }
                 return;

@@ -53,22 +53,22 @@ public final class PowerOffTimerTask extends TimerTask {
                 Log.e("test", "test");
                 Intent intent = new Intent(activity, PowerOffSetService.class);
                 intent.setAction("POWER_OFF_POS1");
-                y.a_2.b(activity, intent);
+                androidx.core.content.ContextCompat.startForegroundService(activity, intent);
             } else if (position == 2) {
                 Log.e("test", "test");
                 Intent intent = new Intent(activity, PowerOffSetService.class);
                 intent.setAction("POWER_OFF_POS2");
-                y.a_2.b(activity, intent);
+                androidx.core.content.ContextCompat.startForegroundService(activity, intent);
             } else if (position == 3) {
                 Log.e("test", "test");
                 Intent intent = new Intent(activity, PowerOffSetService.class);
                 intent.setAction("POWER_OFF_POS3");
-                y.a_2.b(activity, intent);
+                androidx.core.content.ContextCompat.startForegroundService(activity, intent);
             } else if (position == 4) {
                 Log.e("test", "test");
                 Intent intent = new Intent(activity, PowerOffSetService.class);
                 intent.setAction("POWER_OFF_POS4");
-                y.a_2.b(activity, intent);
+                androidx.core.content.ContextCompat.startForegroundService(activity, intent);
             }
             // Reading the timer from the activity lets this task stop the Timer it was scheduled
             // on, ending any further runs.

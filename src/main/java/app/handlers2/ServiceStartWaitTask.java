@@ -2,7 +2,7 @@
  * A background wait that polls a file once per second until it reads "oo", then starts
  * StopPosSetService with action BACKGROUND.GO4. Each pass stores the value it read in
  * activity.statusFlag, so other MainActivity code can see the latest state. When the loop ends, it
- * waits one more second, passes the intent to y.a_2.b and cancels activity.timer. Any
+ * waits one more second, passes the intent to ContextCompat.startForegroundService and cancels activity.timer. Any
  * throwable, including InterruptedException from sleep, is rethrown unchanged through sneakyThrow.
  */
 package app.handlers2;
@@ -43,7 +43,7 @@ public final class ServiceStartWaitTask extends TimerTask {
             Thread.sleep(1000L);
             final Intent intent = new Intent(activity, StopPosSetService.class);
             intent.setAction("BACKGROUND.GO4");
-            y.a_2.b(activity, intent);
+            androidx.core.content.ContextCompat.startForegroundService(activity, intent);
             // Cancelling timer after starting the service stops this task from being scheduled
             // again.
             final Timer waitTimer = activity.timer;

@@ -76,7 +76,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 Boolean valueOf;
                 if (mainActivityVar != null) {
                     Log.d(mainActivityVar.logTag, "gps권한");
-                    valueOf = y.a_2.a(mainActivityVar, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                    valueOf = androidx.core.content.ContextCompat.checkSelfPermission(mainActivityVar, "android.permission.ACCESS_FINE_LOCATION") == android.content.pm.PackageManager.PERMISSION_GRANTED;
                 } else {
                     valueOf = null;
                 }

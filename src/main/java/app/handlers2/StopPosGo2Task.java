@@ -1,7 +1,7 @@
 /*
  * Polls once a second until the line read from 캡처서비스_시작.txt in the activity's data directory
  * equals "oo". It then waits one more second, hands an Intent for StopPosSetService with action
- * BACKGROUND.GO2 to y.a_2.b, and cancels the activity's timer. Each read is also stored
+ * BACKGROUND.GO2 to ContextCompat.startForegroundService, and cancels the activity's timer. Each read is also stored
  * in the activity's shared statusFlag field.
  */
 package app.handlers2;
@@ -45,7 +45,7 @@ public final class StopPosGo2Task extends TimerTask {
             Thread.sleep(1000L);
             Intent intent = new Intent(mainActivity, StopPosSetService.class);
             intent.setAction("BACKGROUND.GO2");
-            y.a_2.b(mainActivity, intent);
+            androidx.core.content.ContextCompat.startForegroundService(mainActivity, intent);
             Timer timer = mainActivity.timer;
             // timer may be null; cancelling it drops any tasks still queued on that
             // timer.

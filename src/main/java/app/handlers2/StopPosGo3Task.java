@@ -1,7 +1,7 @@
 /*
  * Polls once a second until the line read from 캡처서비스_시작.txt in the activity's data directory
  * equals "oo". It then waits one more second, hands an Intent for StopPosSetService with action
- * BACKGROUND.GO3 to y.a_2.b, and cancels the activity's timer. Only the action string
+ * BACKGROUND.GO3 to ContextCompat.startForegroundService, and cancels the activity's timer. Only the action string
  * differs from the GO2 task.
  */
 package app.handlers2;
@@ -45,7 +45,7 @@ public final class StopPosGo3Task extends TimerTask {
             Thread.sleep(1000L);
             Intent intent = new Intent(mainActivity, StopPosSetService.class);
             intent.setAction("BACKGROUND.GO3");
-            y.a_2.b(mainActivity, intent);
+            androidx.core.content.ContextCompat.startForegroundService(mainActivity, intent);
             Timer timer = mainActivity.timer;
             // timer may be null; cancelling it drops any tasks still scheduled on that
             // timer.

@@ -17,7 +17,7 @@ import app.handlers2.AppInfo
 import app.handlers2.ProgressTextUpdater
 import app.handlers2.StringFieldComparator
 import databinding.ActivityAppListBinding
-import f.d_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -25,7 +25,7 @@ import java.util.Locale
 import loadtask.FinishLoadRunnable
 import t8.a_2
 
-class AppListcActivity : d_2() {
+class AppListcActivity : AppCompatActivity() {
     val LOG_TAG = "ANClose_" + AppListcActivity::class.java.simpleName
     /**
      * Filled only by the loader block; each entry is inserted at index 0, so the scan order is

@@ -31,7 +31,7 @@ import app.handlers2.DialogActionListener2
 import app.handlers2.DialogClickListener
 import app.handlers2.NoOpDialogListener
 
-class BtListActivity : f.d_2() {
+class BtListActivity : androidx.appcompat.app.AppCompatActivity() {
 
     @JvmField val logTag = "ANClose_BtListActivity"
     val dataDirectory = "savedata"
