@@ -1,7 +1,7 @@
 /*
- * Sends lifecycle events to an n_2 built from the provider, through a Handler tied to the
+ * Sends lifecycle events to a LifecycleRegistry built from the provider, through a Handler tied to the
  * constructing thread's Looper. Each call to a first runs the previous task directly if one
- * exists, then posts a new task at the front of the queue. Because of this, events reach n_2 in
+ * exists, then posts a new task at the front of the queue. Because of this, events reach LifecycleRegistry in
  * call order.
  */
 package androidx.lifecycle;
@@ -15,15 +15,15 @@ import androidx.annotation.NonNull;
  */
 public final class e0_2
 {
-    public final n_2 a;
+    public final LifecycleRegistry a;
 
     public static final class a_2
             implements Runnable {
-        public final androidx.lifecycle.n_2 p;
+        public final LifecycleRegistry p;
         public final androidx.lifecycle.Lifecycle.Event q;
         public boolean r = false;
 
-        public a_2(androidx.lifecycle.n_2 p, androidx.lifecycle.Lifecycle.Event q) {
+        public a_2(LifecycleRegistry p, androidx.lifecycle.Lifecycle.Event q) {
             this.p = p;
             this.q = q;
         }
@@ -33,7 +33,7 @@ public final class e0_2
             // The r flag makes each task fire at most once. A task run early by e0_2.a is later
             // run again by the Handler and then does nothing.
             if (!this.r) {
-                this.p.f(this.q);
+                this.p.handleLifecycleEvent(this.q);
                 this.r = true;
             }
         }
@@ -42,9 +42,9 @@ public final class e0_2
     public final Handler b;
     public a_2 c;
 
-    public e0_2(@NonNull m_2 provider)
+    public e0_2(@NonNull LifecycleOwner provider)
     {
-        this.a = new n_2(provider);
+        this.a = new LifecycleRegistry(provider);
         // new Handler() with no arguments needs a Looper on the calling thread.
         this.b = new Handler();
     }

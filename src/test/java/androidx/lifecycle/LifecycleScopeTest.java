@@ -46,7 +46,7 @@ public class LifecycleScopeTest {
     @Test
     public void dispatcherDeliversEventsInCallOrder() {
         List<Lifecycle.Event> seen = new ArrayList<>();
-        m_2 owner = new m_2() {
+        LifecycleOwner owner = new LifecycleOwner() {
             @Override
             public Lifecycle getLifecycle() {
                 throw new UnsupportedOperationException();
