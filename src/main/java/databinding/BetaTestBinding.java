@@ -7,21 +7,22 @@ import android.widget.LinearLayout;
 
 import com.jalsavio.autonaviclose.R;
 
-import b8.c_2;
-
 /**
- * Views of layout beta_test (BetaTestActivity); set5E99CheckBox and set5S15CCheckBox are c_2's g and h.
+ * Views of layout beta_test (BetaTestActivity).
  */
-public final class BetaTestBinding extends c_2 {
+public final class BetaTestBinding {
     private final LinearLayout rootView;
     public final CheckBox accServiceStartCheckBox;
     public final CheckBox set5S1BCheckBox;
+    public final CheckBox set5E99CheckBox;
+    public final CheckBox set5S15CCheckBox;
 
     private BetaTestBinding(View root) {
-        super(root.findViewById(R.id.set5E99CheckBox), root.findViewById(R.id.set5S15CCheckBox));
         rootView = (LinearLayout) root;
         accServiceStartCheckBox = root.findViewById(R.id.accServiceStartCheckBox);
         set5S1BCheckBox = root.findViewById(R.id.set5S1BCheckBox);
+        set5E99CheckBox = root.findViewById(R.id.set5E99CheckBox);
+        set5S15CCheckBox = root.findViewById(R.id.set5S15CCheckBox);
     }
 
     public LinearLayout getRoot() {

@@ -11,9 +11,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.widget.NumberPicker;
 
-import com.google.android.gms.internal.ads.pi0;
+import com.jalsavio.autonaviclose.databinding.ActivityPowerOffSetBinding;
 import com.jalsavio.autonaviclose.HomeFragment;
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.PowerOffGoActivity;
@@ -154,8 +153,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     Log.e("파워오프 세팅안끝남", "세팅해야만 활성화가능");
                     return;
                 }
-                pi0 bind = setSelf.binding;
-                int value = ((NumberPicker) bind.k).getValue();
+                ActivityPowerOffSetBinding bind = setSelf.binding;
+                int value = bind.numberM.getValue();
                 // The picker's value is saved as a decimal string; for example, 5 is saved as "5".
                 setSelf.saveSetting("power_pos", "power_off_delay.txt", String.valueOf(value));
                 String saveDirName = setSelf.saveDirName;
@@ -168,10 +167,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
             default:
                 BetaTestActivity betaSelf = (BetaTestActivity) this.target;
-                b8.c_2 bind2 = betaSelf.binding;
-                // A checked bind2.h saves "oo" and an unchecked one saves "xx", in the activity's
+                databinding.BetaTestBinding bind2 = betaSelf.binding;
+                // A checked bind2.set5S15CCheckBox saves "oo" and an unchecked one saves "xx", in the activity's
                 // settingsDir.
-                String value2 = bind2.h.isChecked() ? okValue : "xx";
+                String value2 = bind2.set5S15CCheckBox.isChecked() ? okValue : "xx";
                 betaSelf.writeSetting(betaSelf.settingsDir, "Set5_S15C.txt", value2);
                 return;
         }

@@ -13,8 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.hf0;
+import com.jalsavio.autonaviclose.databinding.ActivityMainBinding;
 import com.jalsavio.autonaviclose.BillingPurchaser;
 import com.jalsavio.autonaviclose.MainActivity;
 
@@ -41,36 +40,36 @@ public final class MainActivityTask implements Runnable {
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 // Hide the ad views; if that fails, collapse them to zero height instead.
                 try {
-                    hf0 binding = mainActivity.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     // binding is a late-initialized property; an unset binding throws here, and
                     // the catch below then takes over.
                     if (binding == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view2 = (View) binding.f;
+                    View view2 = binding.view2;
                     Checks.checkNotNullExpressionValue(view2, "binding.view2");
                     // 8 is View.GONE, so both views stop taking layout space rather than just
                     // becoming invisible.
                     view2.setVisibility(8);
-                    hf0 binding2 = mainActivity.binding;
+                    ActivityMainBinding binding2 = mainActivity.binding;
                     if (binding2 == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View banner = (AdView) binding2.b;
+                    View banner = binding2.banner;
                     Checks.checkNotNullExpressionValue(banner, "binding.banner");
                     banner.setVisibility(8);
                 } catch (Exception e) {
                     String tag = mainActivity.logTag;
                     Log.e(tag, "유료 광고 위치 제거 오류 방법2실행");
                     try {
-                        hf0 binding3 = mainActivity.binding;
+                        ActivityMainBinding binding3 = mainActivity.binding;
                         if (binding3 == null) {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View view2 = (View) binding3.f;
+                        View view2 = binding3.view2;
                         Checks.checkNotNullExpressionValue(view2, "binding.view2");
                         ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                         // getLayoutParams returns null when none have been set; in that case that
@@ -79,12 +78,12 @@ public final class MainActivityTask implements Runnable {
                             layoutParams.height = 0;
                             view2.setLayoutParams(layoutParams);
                         }
-                        hf0 binding4 = mainActivity.binding;
+                        ActivityMainBinding binding4 = mainActivity.binding;
                         if (binding4 == null) {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View banner = (AdView) binding4.b;
+                        View banner = binding4.banner;
                         Checks.checkNotNullExpressionValue(banner, "binding.banner");
                         ViewGroup.LayoutParams layoutParams2 = banner.getLayoutParams();
                         if (layoutParams2 != null) {

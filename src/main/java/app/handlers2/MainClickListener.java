@@ -17,7 +17,7 @@ import com.jalsavio.autonaviclose.PowerOffSetActivity;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 
-import b8.c_2;
+import databinding.BetaTestBinding;
 
 public final class MainClickListener implements View.OnClickListener {
     public final int type;
@@ -121,16 +121,16 @@ public final class MainClickListener implements View.OnClickListener {
                 BetaTestActivity betaTestActivity = (BetaTestActivity) this.target;
                 int mode = BetaTestActivity.DEFAULT_MODE;
                 b9.e.f(betaTestActivity, "this$0");
-                c_2 binding = betaTestActivity.binding;
+                BetaTestBinding binding = betaTestActivity.binding;
                 // A null binding ends in b9.e.j("binding") followed by throw null, so this branch
                 // never goes on without a binding.
                 if (binding == null) {
                     b9.e.j("binding");
                     throw null;
                 }
-                // When binding.g is checked, "oo" is saved to Set5_E99.txt under saveDirName;
+                // When binding.set5E99CheckBox is checked, "oo" is saved to Set5_E99.txt under saveDirName;
                 // otherwise "xx" is saved.
-                if (binding.g.isChecked()) {
+                if (binding.set5E99CheckBox.isChecked()) {
                     file = "oo";
                 } else {
                     file = "xx";

@@ -8,9 +8,8 @@ package app.handlers2;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.CheckBox;
 
-import com.google.android.gms.internal.ads.pi0;
+import com.jalsavio.autonaviclose.databinding.ActivityPowerOffSetBinding;
 import com.jalsavio.autonaviclose.PowerOffSetActivity;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
@@ -44,16 +43,16 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
             default: {
                 int mode = PowerOffSetActivity.NO_VALUE;
                 b9.e.f(powerOffSetActivity, "this$0");
-                pi0 binding = powerOffSetActivity.binding;
+                ActivityPowerOffSetBinding binding = powerOffSetActivity.binding;
                 // A missing binding ends in b9.e.j("binding") and throw null rather than a silent
                 // return.
                 if (binding == null) {
                     b9.e.j("binding");
                     throw null;
                 }
-                // binding.j is cast to CheckBox. Checked saves "oo" and unchecked saves "xx", both
+                // binding.checkBox7 checked saves "oo" and unchecked saves "xx", both
                 // under the "power_pos" folder.
-                if (((CheckBox) binding.j).isChecked()) {
+                if (binding.checkBox7.isChecked()) {
                     powerOffSetActivity.saveSetting("power_pos", "displayNoOff.txt", "oo");
                     return;
                 } else {

@@ -33,7 +33,6 @@ import java.util.Timer
 
 class BetaTestActivity : ActivityHost() {
 
-    /** Its type must also be a b8.c_2 (fields g and h), which MainClickListener and ActivityClickListener2 read. */
     lateinit var binding: BetaTestBinding
 
     // The callers name the one "savedata" folder in six ways.
@@ -63,12 +62,12 @@ class BetaTestActivity : ActivityHost() {
         setContentView(binding.root)
         binding.accServiceStartCheckBox.isChecked = readFile(saveDirectory, "accServiceStart.txt") == "oo"
         binding.set5S1BCheckBox.isChecked = readFile(saveDirectory, "Set5_S1B.txt") == "oo"
-        binding.h.isChecked = readFile(settingsDir, "Set5_S15C.txt") == "oo"
-        binding.g.isChecked = readFile(saveDirName, "Set5_E99.txt") == "oo"
+        binding.set5S15CCheckBox.isChecked = readFile(settingsDir, "Set5_S15C.txt") == "oo"
+        binding.set5E99CheckBox.isChecked = readFile(saveDirName, "Set5_E99.txt") == "oo"
         binding.accServiceStartCheckBox.setOnClickListener(ActionClickListener(5, this))
         binding.set5S1BCheckBox.setOnClickListener(ActionClickListener2(4, this))
-        binding.h.setOnClickListener(ActivityClickListener2(3, this))
-        binding.g.setOnClickListener(MainClickListener(4, this))
+        binding.set5S15CCheckBox.setOnClickListener(ActivityClickListener2(3, this))
+        binding.set5E99CheckBox.setOnClickListener(MainClickListener(4, this))
         findViewById<View>(R.id.betaAirPosButton)!!.setOnClickListener(ActivityClickListener(5, this))
         findViewById<View>(R.id.betaInquiryButton)!!.setOnClickListener(ActionClickListener3(3, this))
         findViewById<View>(R.id.betaNoOpButton)!!.setOnClickListener(BetaTestClickListener())

@@ -6,23 +6,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.hf0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalsavio.autonaviclose.R;
 
 /**
- * Views of layout activity_main that MainActivity binds; banner and view2 are also hf0's b and f.
+ * Views of layout activity_main that MainActivity binds.
  */
-public final class ActivityMainBinding extends hf0 {
+public final class ActivityMainBinding {
     private final LinearLayout rootView;
     public final AdView banner;
+    public final View view2;
     public final BottomNavigationView bottomNavigationView;
     public final TextView textView21;
 
     private ActivityMainBinding(View root) {
-        super(root.findViewById(R.id.banner), root.findViewById(R.id.view2));
         rootView = (LinearLayout) root;
-        banner = b;
+        banner = root.findViewById(R.id.banner);
+        view2 = root.findViewById(R.id.view2);
         bottomNavigationView = root.findViewById(R.id.bottomNavigationView);
         textView21 = root.findViewById(R.id.textView21);
     }

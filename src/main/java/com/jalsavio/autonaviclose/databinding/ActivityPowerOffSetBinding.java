@@ -7,14 +7,12 @@ import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.ScrollView;
 
-import com.google.android.gms.internal.ads.pi0;
 import com.jalsavio.autonaviclose.R;
 
 /**
- * Views of layout activity_power_off_set that PowerOffSetActivity binds; checkBox7 and numberM
- * are also pi0's j and k.
+ * Views of layout activity_power_off_set that PowerOffSetActivity binds.
  */
-public final class ActivityPowerOffSetBinding extends pi0 {
+public final class ActivityPowerOffSetBinding {
     private final ScrollView rootView;
     public final Button button19;
     public final Button button20;
@@ -28,7 +26,6 @@ public final class ActivityPowerOffSetBinding extends pi0 {
     public final NumberPicker numberM;
 
     private ActivityPowerOffSetBinding(View root) {
-        super(root.findViewById(R.id.checkBox7), root.findViewById(R.id.numberM));
         rootView = (ScrollView) root;
         button19 = root.findViewById(R.id.button19);
         button20 = root.findViewById(R.id.button20);
@@ -38,8 +35,8 @@ public final class ActivityPowerOffSetBinding extends pi0 {
         button24 = root.findViewById(R.id.button24);
         button25 = root.findViewById(R.id.button25);
         button26 = root.findViewById(R.id.button26);
-        checkBox7 = j;
-        numberM = k;
+        checkBox7 = root.findViewById(R.id.checkBox7);
+        numberM = root.findViewById(R.id.numberM);
     }
 
     public ScrollView getRoot() {

@@ -99,14 +99,14 @@ public class BetaTestActivityTest {
 
         activity.binding.accServiceStartCheckBox.performClick();
         activity.binding.set5S1BCheckBox.performClick();
-        activity.binding.h.performClick();
-        activity.binding.g.performClick();
+        activity.binding.set5S15CCheckBox.performClick();
+        activity.binding.set5E99CheckBox.performClick();
 
         assertEquals("xx", activity.readFile("savedata", "accServiceStart.txt"));
         assertEquals("xx", activity.readFile("savedata", "Set5_S1B.txt"));
         assertEquals("xx", activity.readFile("savedata", "Set5_S15C.txt"));
         assertEquals("xx", activity.readFile("savedata", "Set5_E99.txt"));
-        assertFalse(activity.binding.g.isChecked());
+        assertFalse(activity.binding.set5E99CheckBox.isChecked());
 
         activity.findViewById(R.id.betaInquiryButton).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity();
