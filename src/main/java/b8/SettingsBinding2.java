@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of layout fragment_s3 that SettingsFragment2 binds (built in SettingsFragment2.w).
+ * Views of layout fragment_s3 that SettingsFragment2 binds (built in SettingsFragment2.onCreateView).
  */
 public final class SettingsBinding2 {
     public final ConstraintLayout rootView;

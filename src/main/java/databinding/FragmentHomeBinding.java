@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of layout fragment_home that HomeFragment binds (HomeFragment.w builds it from its lookups).
+ * Views of layout fragment_home that HomeFragment binds (HomeFragment.onCreateView builds it from its lookups).
  */
 public final class FragmentHomeBinding {
     public final ConstraintLayout rootView;

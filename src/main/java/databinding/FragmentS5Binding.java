@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Views of layout fragment_s5 that SettingsPage binds (built in SettingsPage.w).
+ * Views of layout fragment_s5 that SettingsPage binds (built in SettingsPage.onCreateView).
  */
 public final class FragmentS5Binding {
     public final NestedScrollView rootView;

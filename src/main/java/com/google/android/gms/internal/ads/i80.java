@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * The app's fragment_s4 binding, built by SubscriptionFragment.w, with its letter fields: a root,
+ * The app's fragment_s4 binding, built by SubscriptionFragment.onCreateView, with its letter fields: a root,
  * b button (reward ad), c button14, d button15, e button16, f button33, g devTest1, h devTest2,
  * i s4Button10FirstSubscription, j textView, k textView26, l textView27, m textview, n textview2.
  */
