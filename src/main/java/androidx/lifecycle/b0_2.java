@@ -7,6 +7,7 @@ package androidx.lifecycle;
 import app.functions.l_2;
 import b9.f_2;
 import v0.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 초기화 람다: 새 d0_2를 만든다.
@@ -17,7 +18,7 @@ public final class b0_2 extends f_2 implements l_2 {
     @Override
     public final Object b(Object obj) {
         // An argument that is not an a_2 fails here with ClassCastException.
-        b9.e.f((a_2) obj, "$this$initializer");
+        Intrinsics.checkNotNullParameter((a_2) obj, "$this$initializer");
         return new d0_2();
     }
 

@@ -14,6 +14,7 @@ import i9.x_2;
 import u8.d_2;
 import w8.e;
 import w8.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: Lifecycle.kt */
 @e(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
@@ -34,7 +35,7 @@ public final class i_2 extends g_2 implements p {
 
     @Override
     public final d_2<r8.g_2> a(Object value, d_2<?> completion) {
-        b9.e.g(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         i_2 continuation = new i_2(this.u, completion);
         // The scope comes in as value and is stored for g to read.
         continuation.t = (x_2) value;

@@ -1,6 +1,6 @@
 /*
  * Timer task that polls once a second, reading "캡처서비스_시작.txt" from the activity's directory and
- * storing its content in activity.startFlag. When b9.e.a on the flag and "oo" returns true, it
+ * storing its content in activity.startFlag. When Intrinsics.areEqual on the flag and "oo" returns true, it
  * waits one more second. It then starts StopPosSetService with action BACKGROUND.GO5 through
  * y.a_2.b and cancels the activity's timer. The whole wait runs inside one run call, so the timer
  * thread stays blocked until the loop ends.
@@ -14,6 +14,7 @@ import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 1초마다 캡처 서비스 시작 파일을 확인하고, 값이 "oo"가 되면 StopPosSetService를 시작한 뒤 타이머를 멈춘다.
@@ -45,7 +46,7 @@ public final class BetaTestTimerTask extends TimerTask {
                 // file content.
                 activity.startFlag = time;
 
-                boolean SpecializationLike = b9.e.a(activity.startFlag, "oo");
+                boolean SpecializationLike = Intrinsics.areEqual(activity.startFlag, "oo");
                 if (SpecializationLike) break;
 
                 Log.d(activity.tag, "포문 끝 기다림 : "+i);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 
 import app.databinding.SplitSettingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0: 저장 위치 1번 선택, 그 외: splitHomeGo 설정 저장
@@ -37,7 +38,7 @@ public final class SplitDirectoryClickListener implements View.OnClickListener {
             default:
                 int index2 = SplitSettingActivity.CLASS_INIT;
 
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 {
                     @NonNull SplitSettingBinding binding = activity.binding;
@@ -49,7 +50,7 @@ public final class SplitDirectoryClickListener implements View.OnClickListener {
 
             case 0:
                 int index1 = SplitSettingActivity.CLASS_INIT;
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The same file also receives "2" and "3" from SplitSizeClickListener and
                 // SplitManualPosClickListener, so the last click wins. The refresh comes after the

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 
 import app.databinding.SplitSettingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0: 저장 위치 3번 선택, 그 외: 수동 위치 분할 설정 저장
@@ -37,7 +38,7 @@ public final class SplitManualPosClickListener implements View.OnClickListener {
             default:
                 int index2 = SplitSettingActivity.CLASS_INIT;
 
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.refreshOptionViews();
                 {
@@ -48,7 +49,7 @@ public final class SplitManualPosClickListener implements View.OnClickListener {
 
             case 0:
                 int index1 = SplitSettingActivity.CLASS_INIT;
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // This overwrites whatever "1" or "2" the other split listeners stored in the same
                 // file, then refreshes the views.

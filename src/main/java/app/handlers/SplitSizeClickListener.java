@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 
 import app.databinding.SplitSettingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0: 저장 위치 2번 선택, 그 외: 분할 크기 설정 저장
@@ -36,7 +37,7 @@ public final class SplitSizeClickListener implements View.OnClickListener {
             default:
                 int index2 = SplitSettingActivity.CLASS_INIT;
 
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // In this branch the option views are refreshed before the file is written, the
                 // reverse of the location branch.
@@ -49,7 +50,7 @@ public final class SplitSizeClickListener implements View.OnClickListener {
 
             case 0:
                 int index1 = SplitSettingActivity.CLASS_INIT;
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // This shares settingNom.txt with the other two split listeners, which write "1"
                 // and "3". The latest click decides which location is stored.

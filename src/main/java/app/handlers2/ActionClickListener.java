@@ -25,7 +25,7 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 import databinding.BetaTestBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.MessageTask;
 
 import java.util.Locale;
@@ -47,18 +47,18 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 AccCancelActivity accCancelActivity = (AccCancelActivity) this.target;
                 int i = AccCancelActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(accCancelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accCancelActivity, "this$0");
                 try {
                     String viewAction = Intent.ACTION_VIEW;
                     // A Korean device locale gets one of two Korean pages, picked by whether
                     // Build.MANUFACTURER equals one specific vendor string; every other language
                     // gets the English page.
-                    Intent intent2 = Checks.areEqual(Locale.getDefault().getLanguage(), "ko") ? new Intent(viewAction, Uri.parse(Checks.areEqual(Build.MANUFACTURER, "Lenovo") ? "https://devblog.example/2024/01/ancauto-navi-close-acccancel-lenovo.html" : "https://devblog.example/2022/06/ancauto-navi-close-acccancel.html")) : new Intent(viewAction, Uri.parse("https://devblog.example/2022/06/ancauto-navi-close-acccancelen.html"));
+                    Intent intent2 = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ko") ? new Intent(viewAction, Uri.parse(Intrinsics.areEqual(Build.MANUFACTURER, "Lenovo") ? "https://devblog.example/2024/01/ancauto-navi-close-acccancel-lenovo.html" : "https://devblog.example/2022/06/ancauto-navi-close-acccancel.html")) : new Intent(viewAction, Uri.parse("https://devblog.example/2022/06/ancauto-navi-close-acccancelen.html"));
                     accCancelActivity.startActivity(intent2);
                     return;
                 } catch (ActivityNotFoundException e) {
                     String string = accCancelActivity.getString(R.string.T인터넷브라우저없다);
-                    Checks.checkNotNullExpressionValue(string, "getString(R.string.T인터넷브라우저없다)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.T인터넷브라우저없다)");
                     accCancelActivity.runOnUiThread(new MessageTask(accCancelActivity, 3, string));
                     return;
                 }
@@ -67,13 +67,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // which passes that dialog as the target.
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.target;
                 int i2 = MainActivity.initialFlag;
-                Checks.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
             case 2:
                 PowerOffSetActivity powerOffSetActivity = (PowerOffSetActivity) this.target;
                 int i3 = PowerOffSetActivity.NO_VALUE;
-                Checks.checkNotNullParameter(powerOffSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 // If the permission check fails, nothing more happens on this click.
                 if (powerOffSetActivity.checkPermissions()) {
                     powerOffSetActivity.showLocationSettingDialog(2);
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 SettingsFragment2 settingsFragment2 = (SettingsFragment2) this.target;
                 int i4 = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 if (settingsFragment2.getBinding().displayOffNoGoCheckBox.isChecked()) {
                     MainActivity mainActivity = settingsFragment2.activity;
                     if (mainActivity != null) {
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // View.VISIBLE); this handler never hides it again.
                     if (settingsFragment2.getBinding().devTestGateCheckBox.isChecked() || settingsFragment2.getBinding().unlockWaitInfiniteCheckBox.isChecked()) {
                         View checkBox = settingsFragment2.getBinding().checkBoxTest99;
-                        Checks.checkNotNullExpressionValue(checkBox, "binding.checkBoxTest99");
+                        Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkBoxTest99");
                         checkBox.setVisibility(0);
                         return;
                     }
@@ -111,12 +111,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
                 int i5 = SubscriptionFragment.NONE;
-                Checks.checkNotNullParameter(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 MainActivity mainActivity3 = subscriptionFragment.mainActivity;
                 // Without an attached MainActivity the result is null, and checkNotNull fails
                 // instead of skipping, so this path expects the activity to be present.
                 Boolean networkAvailable = mainActivity3 != null ? mainActivity3.isNetworkAvailable() : null;
-                Checks.checkNotNull(networkAvailable);
+                Intrinsics.checkNotNull(networkAvailable);
                 if (networkAvailable.booleanValue()) {
                     Activity activity = subscriptionFragment.mainActivity;
                     if (activity != null) {
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity4 = subscriptionFragment.mainActivity;
                 if (mainActivity4 != null) {
                     String message = subscriptionFragment.getString(R.string.라이센스_02인터넷연결되야광고가능);
-                    Checks.checkNotNullExpressionValue(message, "getString(R.string.라이센스_02인터넷연결되야광고가능)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.라이센스_02인터넷연결되야광고가능)");
                     mainActivity4.showUiMessage(message);
                     return;
                 }
@@ -151,10 +151,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 BetaTestActivity betaTestActivity = (BetaTestActivity) this.target;
                 int i6 = BetaTestActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(betaTestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 BetaTestBinding binding = betaTestActivity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The new checked state maps to "oo" or "xx", which is written to
@@ -167,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 SplitSettingActivity splitSettingActivity = (SplitSettingActivity) this.target;
                 int i7 = SplitSettingActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(splitSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splitSettingActivity, "this$0");
                 // Any code above 5 lands here, so only SplitSettingActivity targets may be paired
                 // with such codes.
                 splitSettingActivity.finish();

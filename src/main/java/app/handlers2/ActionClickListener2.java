@@ -21,7 +21,7 @@ import com.jalsavio.autonaviclose.PowerOffSetActivity;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 import databinding.BetaTestBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
@@ -41,24 +41,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 AccCancelActivity accCancelActivity = (AccCancelActivity) obj;
                 int i2 = AccCancelActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(accCancelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accCancelActivity, "this$0");
                 accCancelActivity.onBackPressed();
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int i3 = HomeFragment.DEFAULT_MODE;
-                Checks.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainActivity mainActivity = homeFragment.mainActivity;
                 if (mainActivity != null) {
                     try {
                         // The language comes from the activity's languageCode field, not from the
                         // device locale that ActionClickListener checks.
-                        Intent intent = Checks.areEqual(mainActivity.languageCode, "ko") ? new Intent("android.intent.action.VIEW", Uri.parse("https://devblog.example/2022/01/ancauto-navi-close.html")) : new Intent("android.intent.action.VIEW", Uri.parse("https://devblog.example/2022/03/ancauto-navi-close-release-notes-english.html"));
+                        Intent intent = Intrinsics.areEqual(mainActivity.languageCode, "ko") ? new Intent("android.intent.action.VIEW", Uri.parse("https://devblog.example/2022/01/ancauto-navi-close.html")) : new Intent("android.intent.action.VIEW", Uri.parse("https://devblog.example/2022/03/ancauto-navi-close-release-notes-english.html"));
                         mainActivity.startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException e) {
                         String string = mainActivity.getString(R.string.T인터넷브라우저없다);
-                        Checks.checkNotNullExpressionValue(string, "getString(R.string.T인터넷브라우저없다)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.T인터넷브라우저없다)");
                         mainActivity.showToastOnUi(string);
                         return;
                     }
@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 PowerOffSetActivity powerOffSetActivity = (PowerOffSetActivity) obj;
                 int i4 = PowerOffSetActivity.NO_VALUE;
-                Checks.checkNotNullParameter(powerOffSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/VIDEO_ID"));
                     powerOffSetActivity.startActivity(intent2);
@@ -83,14 +83,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3:
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) obj;
                 int i5 = SubscriptionFragment.NONE;
-                Checks.checkNotNullParameter(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 MainActivity mainActivity2 = subscriptionFragment.mainActivity;
                 if (mainActivity2 != null) {
                     bool = mainActivity2.isNetworkAvailable();
                 }
                 // bool starts null and stays null when there is no activity, so checkNotNull fails
                 // in that case instead of quietly skipping.
-                Checks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     MainActivity mainActivity3 = subscriptionFragment.mainActivity;
                     if (mainActivity3 != null) {
@@ -104,7 +104,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity4 = subscriptionFragment.mainActivity;
                 if (mainActivity4 != null) {
                     String message = subscriptionFragment.getString(R.string.라이센스_02인터넷연결되야광고가능);
-                    Checks.checkNotNullExpressionValue(message, "getString(R.string.라이센스_02인터넷연결되야광고가능)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.라이센스_02인터넷연결되야광고가능)");
                     mainActivity4.showUiMessage(message);
                     return;
                 }
@@ -112,10 +112,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 BetaTestActivity betaTestActivity = (BetaTestActivity) obj;
                 int i6 = BetaTestActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(betaTestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 BetaTestBinding binding = betaTestActivity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (!binding.set5S1BCheckBox.isChecked()) {
                     betaTestActivity.writeFile(betaTestActivity.saveDirectory, "Set5_S1B.txt", "xx");

@@ -17,6 +17,7 @@ import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener3 implements View.OnClickListener {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 0:
                 BtListActivity btListActivity = (BtListActivity) obj;
                 int i3 = BtListActivity.DEFAULT_STATE;
-                b9.e.f(btListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(btListActivity, "this$0");
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -52,7 +53,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1: {
                 DisplayOnActivity displayOnActivity = (DisplayOnActivity) obj;
                 int i4 = DisplayOnActivity.DEFAULT_STATE;
-                b9.e.f(displayOnActivity, "this$0");
+                Intrinsics.checkNotNullParameter(displayOnActivity, "this$0");
                 Log.e("디온액", "고메인");
                 Intent intent2 = new Intent(displayOnActivity, MainActivity.class);
                 displayOnActivity.startActivity(intent2);
@@ -62,10 +63,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int i6 = HomeFragment.DEFAULT_MODE;
-                b9.e.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (homeFragment.mainActivity != null) {
                     try {
-                        String url = b9.e.a(homeFragment.mainActivity.storeName, "원스토어")
+                        String url = Intrinsics.areEqual(homeFragment.mainActivity.storeName, "원스토어")
                                 ? "https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=0000760587&scYn=Y"
                                 : "https://play.google.com/store/apps/details?id=com.jalsavio.autonaviclose";
                         Intent intent = new Intent();
@@ -84,7 +85,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 3:
                 BetaTestActivity betaTestActivity = (BetaTestActivity) obj;
                 int i7 = BetaTestActivity.DEFAULT_STATE;
-                b9.e.f(betaTestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 try {
                     betaTestActivity.appVersion = "3.00.76";
                     betaTestActivity.sendInquiryMail();
@@ -108,9 +109,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 SplitSettingActivity splitSettingActivity = (SplitSettingActivity) obj;
                 int i11 = SplitSettingActivity.DEFAULT_STATE;
-                b9.e.f(splitSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splitSettingActivity, "this$0");
                 String string = splitSettingActivity.getString(R.string.mainA_11앱목록_확인중);
-                b9.e.e(string, "getString(R.string.mainA_11앱목록_확인중)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mainA_11앱목록_확인중)");
                 splitSettingActivity.writeFile("food", "food1212.txt", "qodufasldkfhsladfkasdfuqlkwuelkfjd");
                 splitSettingActivity.showMessage(string);
                 Intent intent3 = new Intent(splitSettingActivity, AppListActivity.class);

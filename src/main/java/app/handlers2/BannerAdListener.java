@@ -3,6 +3,7 @@ package app.handlers2;
 import android.util.Log;
 
 import com.jalsavio.autonaviclose.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 구글 AdMob 배너 광고 리스너 */
 public final class BannerAdListener extends g3.c_2 {
@@ -25,7 +26,7 @@ public final class BannerAdListener extends g3.c_2 {
     public final void h() {
         MainActivity activity = this.activity;
         String s = activity.readFileLine(activity.dataDirectory, "ad_click_day.txt");
-        if (b9.e.a(this.clickDay, s)) {
+        if (Intrinsics.areEqual(this.clickDay, s)) {
             activity.finish();
             Log.e(activity.logTag, "광고숨김 또는 종료");
         }

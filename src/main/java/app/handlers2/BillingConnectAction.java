@@ -1,7 +1,7 @@
 /*
  * A function-style action, run through a(), that restarts billing setup for a MainActivity. It
  * takes the activity's billingManager, calls a method on its billingClient, pauses for 200 ms and
- * then runs setupBilling, logging each step. If billingManager is null, it calls b9.e.j("bm") and
+ * then runs setupBilling, logging each step. If billingManager is null, it calls Intrinsics.throwUninitializedPropertyAccessException("bm") and
  * throws. Any throwable, checked or not, is rethrown unchanged through sneakyThrow.
  */
 package app.handlers2;
@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.jalsavio.autonaviclose.BillingPurchaser;
 import com.jalsavio.autonaviclose.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingConnectAction extends b9.f_2 implements a9.a_2 {
     public final MainActivity activity;
@@ -31,7 +32,7 @@ public final class BillingConnectAction extends b9.f_2 implements a9.a_2 {
                 Log.d(activity1.logTag, "bm\ucd08\uae30\ud654\uc2dc\uc791");
                 return r8.g_2.a;
             }
-            b9.e.j("bm");
+            Intrinsics.throwUninitializedPropertyAccessException("bm");
             throw null;
         }
         catch (Throwable thrown) {

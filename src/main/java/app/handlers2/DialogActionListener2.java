@@ -19,6 +19,7 @@ import android.util.Log;
 import com.jalsavio.autonaviclose.BtListActivity;
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogActionListener2 implements DialogInterface.OnClickListener {
     /**
@@ -36,7 +37,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             case 0: {
                 final Context context = (BtListActivity) this.host;
                 final int flag = BtListActivity.initialFlag;
-                b9.e.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 try {
                     // The standard app-details action with a package: URI opens this app's own
                     // details page.
@@ -54,7 +55,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             default: {
                 final MainActivity activity = (MainActivity) this.host;
                 final int flag = MainActivity.initialFlag;
-                b9.e.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     String s;
                     // API level 34 and above get a separate page from older releases.
@@ -70,7 +71,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // No activity can handle the URL, so the user sees a resource-string toast
                     // instead.
                     final String message = activity.getString(R.string.T인터넷브라우저없다);
-                    b9.e.e((Object) message, "getString(R.string.T\uc778\ud130\ub137\ube0c\ub77c\uc6b0\uc800\uc5c6\ub2e4)");
+                    Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.T\uc778\ud130\ub137\ube0c\ub77c\uc6b0\uc800\uc5c6\ub2e4)");
                     activity.showToastOnUi(message);
                 }
                 return;

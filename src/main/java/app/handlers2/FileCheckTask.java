@@ -3,6 +3,7 @@ package app.handlers2;
 import com.jalsavio.autonaviclose.MainActivity;
 
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCheckTask extends TimerTask {
     public final MainActivity activity;
@@ -11,7 +12,7 @@ public final class FileCheckTask extends TimerTask {
     public final void run() {
         try {
             MainActivity activity = this.activity;
-            if (b9.e.a(activity.readFileLine(activity.dataDirectory, "cc.txt"), "cc")) {
+            if (Intrinsics.areEqual(activity.readFileLine(activity.dataDirectory, "cc.txt"), "cc")) {
                 Thread.sleep(100L);
                 activity.writeFile(activity.dataDirectory, "cc.txt", "ccc");
                 activity.stopBackgroundService();

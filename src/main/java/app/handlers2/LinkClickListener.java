@@ -17,6 +17,7 @@ import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final int type;
@@ -33,14 +34,14 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 String dataFolder = settingsFragment.dataFolder;
                 // Writes "58" to etStartIf.txt unless readFileLine on BtAddrSave.txt yields
                 // "파일없다", in which case openBluetoothList("58") is called. This branch differs
                 // from the matching branches in SettingsClickListener4 only in this code, the
                 // message and the confirm listener.
-                if (!b9.e.a(activity != null ? activity.readFileLine(dataFolder, "BtAddrSave.txt") : null, "파일없다")) {
+                if (!Intrinsics.areEqual(activity != null ? activity.readFileLine(dataFolder, "BtAddrSave.txt") : null, "파일없다")) {
                     MainActivity writeActivity = settingsFragment.activity;
                     if (writeActivity != null) {
                         writeActivity.writeFile(dataFolder, "etStartIf.txt", "58");
@@ -54,9 +55,9 @@ public final class LinkClickListener implements View.OnClickListener {
                 MainActivity dialogActivity = settingsFragment.activity;
                 if (dialogActivity != null) {
                     String alertTitle = dialogActivity.getString(R.string.알림_notice);
-                    b9.e.e(alertTitle, "getString(R.string.알림_notice)");
+                    Intrinsics.checkNotNullExpressionValue(alertTitle, "getString(R.string.알림_notice)");
                     String alertMessage = dialogActivity.getString(R.string.mainA_25블루투스_무선충전_연결시_작동m);
-                    b9.e.e(alertMessage, "getString(R.string.mainA_25블루투스_무선충전_연결시_작동m)");
+                    Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.mainA_25블루투스_무선충전_연결시_작동m)");
                     androidx.appcompat.app.AlertDialog.Builder positiveBtn = new androidx.appcompat.app.AlertDialog.Builder(dialogActivity);
                     positiveBtn.setTitle(alertTitle);
                     positiveBtn.setMessage(alertMessage);
@@ -69,7 +70,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             case 1: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 boolean checked = settingsFragment.getBinding().checkBox6.isChecked();
                 MainActivity activity = settingsFragment.activity;
                 String value;
@@ -93,7 +94,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
             default: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 if (activity != null) {
                     // The language comes from the activity's languageCode, but the Chinese split
@@ -104,14 +105,14 @@ public final class LinkClickListener implements View.OnClickListener {
                     try {
                         Log.e("language", language);
                         Intent intent;
-                        if (b9.e.a(language, "ko")) {
+                        if (Intrinsics.areEqual(language, "ko")) {
                             intent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/P-C3LlhenXk"));
-                        } else if (b9.e.a(language, "ja")) {
+                        } else if (Intrinsics.areEqual(language, "ja")) {
                             intent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/LmU-E-_YoHU"));
-                        } else if (b9.e.a(language, "zh")) {
+                        } else if (Intrinsics.areEqual(language, "zh")) {
                             String country = Locale.getDefault().getCountry();
                             Log.e("country", country);
-                            if (b9.e.a(country, "CN")) {
+                            if (Intrinsics.areEqual(country, "CN")) {
                                 intent = new Intent("android.intent.action.VIEW",
                                         Uri.parse("https://app-blog.example/2022/12/2212272.html"));
                             } else {
@@ -126,7 +127,7 @@ public final class LinkClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException exception) {
                         String noBrowserMessage = activity.getString(R.string.T인터넷브라우저없다);
-                        b9.e.e(noBrowserMessage, "getString(R.string.T인터넷브라우저없다)");
+                        Intrinsics.checkNotNullExpressionValue(noBrowserMessage, "getString(R.string.T인터넷브라우저없다)");
                         activity.showToastOnUi(noBrowserMessage);
                     }
                     return;

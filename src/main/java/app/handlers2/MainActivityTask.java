@@ -19,7 +19,7 @@ import com.jalsavio.autonaviclose.BillingPurchaser;
 import com.jalsavio.autonaviclose.MainActivity;
 
 import inputcontent.InputCommitHandler;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -38,28 +38,28 @@ public final class MainActivityTask implements Runnable {
         switch (this.action) {
             case 0:
                 int i = MainActivity.initialFlag;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Hide the ad views; if that fails, collapse them to zero height instead.
                 try {
                     hf0 binding = mainActivity.binding;
                     // binding is a late-initialized property; an unset binding throws here, and
                     // the catch below then takes over.
                     if (binding == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view2 = (View) binding.f;
-                    Checks.checkNotNullExpressionValue(view2, "binding.view2");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.view2");
                     // 8 is View.GONE, so both views stop taking layout space rather than just
                     // becoming invisible.
                     view2.setVisibility(8);
                     hf0 binding2 = mainActivity.binding;
                     if (binding2 == null) {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View banner = (AdView) binding2.b;
-                    Checks.checkNotNullExpressionValue(banner, "binding.banner");
+                    Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
                     banner.setVisibility(8);
                 } catch (Exception e) {
                     String tag = mainActivity.logTag;
@@ -67,11 +67,11 @@ public final class MainActivityTask implements Runnable {
                     try {
                         hf0 binding3 = mainActivity.binding;
                         if (binding3 == null) {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view2 = (View) binding3.f;
-                        Checks.checkNotNullExpressionValue(view2, "binding.view2");
+                        Intrinsics.checkNotNullExpressionValue(view2, "binding.view2");
                         ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                         // getLayoutParams returns null when none have been set; in that case that
                         // view is left unchanged and the banner is still attempted.
@@ -81,11 +81,11 @@ public final class MainActivityTask implements Runnable {
                         }
                         hf0 binding4 = mainActivity.binding;
                         if (binding4 == null) {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View banner = (AdView) binding4.b;
-                        Checks.checkNotNullExpressionValue(banner, "binding.banner");
+                        Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
                         ViewGroup.LayoutParams layoutParams2 = banner.getLayoutParams();
                         if (layoutParams2 != null) {
                             layoutParams2.height = 0;
@@ -97,12 +97,12 @@ public final class MainActivityTask implements Runnable {
                 }
                 return;
             default:
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 BillingPurchaser billingPurchaser = mainActivity.bm;
                 // A missing billing manager throws here and ends the task before any billing call
                 // or SKU lookup.
                 if (billingPurchaser == null) {
-                    Checks.throwUninitializedPropertyAccessException("bm");
+                    Intrinsics.throwUninitializedPropertyAccessException("bm");
                     throw null;
                 }
                 Log.e("구매 온리슈", "구매 온리슈");
@@ -117,7 +117,7 @@ public final class MainActivityTask implements Runnable {
                 Iterator iterator = ((Iterable) mainActivity.skuDetailsList).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Checks.areEqual(((SkuDetails) next).b.optString("productId"), "1mvip")) {
+                    if (Intrinsics.areEqual(((SkuDetails) next).b.optString("productId"), "1mvip")) {
                         details = (SkuDetails) next;
                         break;
                     }
@@ -125,7 +125,7 @@ public final class MainActivityTask implements Runnable {
                 if (details != null) {
                     BillingPurchaser billingPurchaser2 = mainActivity.bm;
                     if (billingPurchaser2 == null) {
-                        Checks.throwUninitializedPropertyAccessException("bm");
+                        Intrinsics.throwUninitializedPropertyAccessException("bm");
                         throw null;
                     }
                     // The purchase flow is given the matched SKU and the activity's purchaseHost.

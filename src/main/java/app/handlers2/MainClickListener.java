@@ -18,6 +18,7 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 
 import b8.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainClickListener implements View.OnClickListener {
     public final int type;
@@ -39,14 +40,14 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int mode = HomeFragment.DEFAULT_MODE;
-                b9.e.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainActivity mainActivity = homeFragment.mainActivity;
                 // When readFileLine on TimeErr.txt in the "time" folder yields "oo", the branch
                 // only shows a message and returns, so the service keeps running and no file or
                 // button state changes.
                 if (b9.e.a(mainActivity != null ? mainActivity.readFileLine("time", "TimeErr.txt") : null, "oo")) {
                     String string = homeFragment.getString(R.string.노티메시지_04날짜뒤로돌리지마);
-                    b9.e.e(string, "getString(R.string.노티메시지_04날짜뒤로돌리지마)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.노티메시지_04날짜뒤로돌리지마)");
                     MainActivity messageActivity = homeFragment.mainActivity;
                     if (messageActivity != null) {
                         messageActivity.showUiMessage(string);
@@ -76,7 +77,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1: {
                 PowerOffGoActivity goActivity = (PowerOffGoActivity) this.target;
                 int mode = PowerOffGoActivity.DEFAULT_MODE;
-                b9.e.f(goActivity, "this$0");
+                Intrinsics.checkNotNullParameter(goActivity, "this$0");
                 // startPowerOff runs before finish, so the activity is still alive while the
                 // power-off is started.
                 goActivity.startPowerOff();
@@ -86,20 +87,20 @@ public final class MainClickListener implements View.OnClickListener {
             case 2: {
                 PowerOffSetActivity setActivity = (PowerOffSetActivity) this.target;
                 int mode = PowerOffSetActivity.NO_VALUE;
-                b9.e.f(setActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setActivity, "this$0");
                 setActivity.onBackPressed();
                 return;
             }
             case 3: {
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
                 int mode = SubscriptionFragment.NONE;
-                b9.e.f(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 MainActivity networkActivity = subscriptionFragment.mainActivity;
-                // The availability value is null when mainActivity is null, and b9.e.c is applied
+                // The availability value is null when mainActivity is null, and Intrinsics.checkNotNull is applied
                 // to it before it is unboxed in the if; when online the branch calls reportError,
                 // and when offline it shows a message instead.
                 Boolean networkAvailable = networkActivity != null ? networkActivity.isNetworkAvailable() : null;
-                b9.e.c(networkAvailable);
+                Intrinsics.checkNotNull(networkAvailable);
                 if (networkAvailable) {
                     MainActivity onlineActivity = subscriptionFragment.mainActivity;
                     if (onlineActivity != null) {
@@ -111,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity offlineActivity = subscriptionFragment.mainActivity;
                 if (offlineActivity != null) {
                     String offlineMessage = subscriptionFragment.getString(R.string.라이센스_02인터넷연결되야광고가능);
-                    b9.e.e(offlineMessage, "getString(R.string.라이센스_02인터넷연결되야광고가능)");
+                    Intrinsics.checkNotNullExpressionValue(offlineMessage, "getString(R.string.라이센스_02인터넷연결되야광고가능)");
                     offlineActivity.showUiMessage(offlineMessage);
                     return;
                 }
@@ -120,12 +121,12 @@ public final class MainClickListener implements View.OnClickListener {
             default: {
                 BetaTestActivity betaTestActivity = (BetaTestActivity) this.target;
                 int mode = BetaTestActivity.DEFAULT_MODE;
-                b9.e.f(betaTestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 c_2 binding = betaTestActivity.binding;
-                // A null binding ends in b9.e.j("binding") followed by throw null, so this branch
+                // A null binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") followed by throw null, so this branch
                 // never goes on without a binding.
                 if (binding == null) {
-                    b9.e.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // When binding.g is checked, "oo" is saved to Set5_E99.txt under saveDirName;

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationClickListener implements View.OnClickListener {
     public final int action;
@@ -28,7 +28,7 @@ public final class OrientationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 MainActivity mainActivity = settingsFragment2.activity;
                 if (mainActivity != null) {
                     mainActivity.checkBatteryOptimization();
@@ -37,7 +37,7 @@ public final class OrientationClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // Checked means no portrait lock: -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets
                 // the system choose the orientation.
                 if (settingsFragment2.getBinding().portraitNoCheckBox.isChecked()) {

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -30,16 +30,16 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         switch (i2) {
             case 0:
                 int i3 = MainActivity.initialFlag;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The "package:" URI built from getPackageName scopes the overlay settings page to
                 // this app instead of listing every app.
                 mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + mainActivity.getPackageName())), mainActivity.screenCaptureRequestCode);
                 return;
             default:
                 int i4 = MainActivity.initialFlag;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String string = mainActivity.getString(R.string.mainA_03접근성없음);
-                Checks.checkNotNullExpressionValue(string, "getString(R.string.mainA_03접근성없음)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mainA_03접근성없음)");
                 mainActivity.showToast(string);
                 return;
         }

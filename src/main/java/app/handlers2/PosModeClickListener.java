@@ -8,7 +8,7 @@ package app.handlers2;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PosModeClickListener implements View.OnClickListener {
     public final int action;
@@ -25,7 +25,7 @@ public final class PosModeClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
                 int i = SettingsFragment.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity mainActivity = settingsFragment.activity;
                 if (mainActivity != null) {
                     mainActivity.writeFile(settingsFragment.dataFolder, "PosMode.txt", "autoMulti");
@@ -38,7 +38,7 @@ public final class PosModeClickListener implements View.OnClickListener {
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
                 int i2 = SettingsFragment.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 MainActivity mainActivity2 = settingsFragment2.activity;
                 if (mainActivity2 != null) {
                     mainActivity2.writeFile(settingsFragment2.dataFolder, "etStartIf.txt", "1");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.PowerOffSetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerOffClickListener implements View.OnClickListener {
     public final int index;
@@ -22,9 +23,9 @@ public final class PowerOffClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 Boolean valueOf = settingsPage.activity != null ? settingsPage.activity.hasCoarseLocationPermission() : null;
-                b9.e.c(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 if (valueOf.booleanValue()) {
                     if (settingsPage.getBinding().checkS4.isChecked() == true) {
                         if (settingsPage.activity != null) {
@@ -65,7 +66,7 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE1.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E1.txt", "oo");
@@ -78,7 +79,7 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE8.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E8.txt", "oo");
@@ -92,7 +93,7 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i7 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE13.isChecked()) {
                     settingsPage.getBinding().checkE13.toggle();
                     if (settingsPage.activity != null) {
@@ -108,7 +109,7 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 return;
             default:
                 int i9 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkS3b.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S3B.txt", "oo");

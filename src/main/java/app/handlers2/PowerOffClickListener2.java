@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import com.google.android.gms.internal.ads.pi0;
 import com.jalsavio.autonaviclose.PowerOffSetActivity;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerOffClickListener2 implements View.OnClickListener {
     public final int type;
@@ -29,7 +30,7 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int mode = PowerOffSetActivity.NO_VALUE;
-                b9.e.f(powerOffSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 // When checkPermissions returns false, nothing is sent and the click simply
                 // returns.
                 if (powerOffSetActivity.checkPermissions()) {
@@ -43,12 +44,12 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
             }
             default: {
                 int mode = PowerOffSetActivity.NO_VALUE;
-                b9.e.f(powerOffSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 pi0 binding = powerOffSetActivity.binding;
-                // A missing binding ends in b9.e.j("binding") and throw null rather than a silent
+                // A missing binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") and throw null rather than a silent
                 // return.
                 if (binding == null) {
-                    b9.e.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // binding.j is cast to CheckBox. Checked saves "oo" and unchecked saves "xx", both

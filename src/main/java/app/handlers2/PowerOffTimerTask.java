@@ -15,6 +15,7 @@ import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerOffTimerTask extends TimerTask {
     public final PowerOffSetActivity source;
@@ -40,7 +41,7 @@ public final class PowerOffTimerTask extends TimerTask {
                 // powerState is overwritten on every pass, so after the loop it holds the last
                 // value read.
                 powerOffSetActivity.powerState = readSetting;
-                if (b9.e.a(powerOffSetActivity.powerState, "oo")) {
+                if (Intrinsics.areEqual(powerOffSetActivity.powerState, "oo")) {
                     break;
                 }
                 Log.d(powerOffSetActivity.logTag, "포문 끝 기다림 : " + i);

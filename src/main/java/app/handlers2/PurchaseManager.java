@@ -8,6 +8,7 @@ import billing.BillingUpdateListener;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseManager {
     public final PurchaseListener listener;
@@ -20,10 +21,10 @@ public final class PurchaseManager {
     }
 
     public PurchaseManager(Context activity, FloatingClickService.ServiceCallback listener) {
-        b9.e.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.listener = listener;
         Set skuSet = Collections.singleton("buy_1000");
-        b9.e.e(skuSet, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(skuSet, "singleton(element)");
         this.skus = skuSet;
 
         BillingUpdateListener updateListener = new BillingUpdateListener(this);

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdLoadCallback extends q3.b_2 {
     public final MainActivity activity;
@@ -23,12 +24,12 @@ public final class RewardAdLoadCallback extends q3.b_2 {
 
         if (this.activity.isNetworkAvailable()) {
             String string = this.activity.getString(R.string.라이센스토_06광고로드불가그냥보상줌);
-            b9.e.e(string, "getString(R.string.라이센스토_06광고로드불가그냥보상줌)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.라이센스토_06광고로드불가그냥보상줌)");
             this.activity.showToast(string);
             this.activity.extendFreeTrial();
         } else {
             String string2 = this.activity.getString(R.string.라이센스토_05광고로드불가인터넷필요);
-            b9.e.e(string2, "getString(R.string.라이센스토_05광고로드불가인터넷필요)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.라이센스토_05광고로드불가인터넷필요)");
             this.activity.showToast(string2);
         }
     }
@@ -36,7 +37,7 @@ public final class RewardAdLoadCallback extends q3.b_2 {
     @Override
     public final void W(Object obj) {
         x3.b_2 rewardedAd = (x3.b_2) obj;
-        b9.e.f(rewardedAd, "p0");
+        Intrinsics.checkNotNullParameter(rewardedAd, "p0");
         this.activity.rewardedAd = rewardedAd;
         Log.d(this.activity.logTag, "로드끝");
         Log.d(this.activity.logTag, "광고 재생 시작");

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 //(화면 회전)
 public final class RotationClickListener implements View.OnClickListener {
@@ -73,11 +74,11 @@ public final class RotationClickListener implements View.OnClickListener {
                         if (fragment.activity != null) {
                             fragment.activity.writeFile(dirName, fileName, data);
                         }
-                        // When b9.e.a returns true for the line read from user_rota_default.txt
+                        // When Intrinsics.areEqual returns true for the line read from user_rota_default.txt
                         // and "oo", the method returns after saving Tablet_Garo2.txt. Neither the
                         // rotation nor the marker is then touched. A null activity passes null as
                         // the first argument.
-                        if (b9.e.a(fragment.activity != null ? fragment.activity.readFileLine(dirName, "user_rota_default.txt") : null, "oo")) {
+                        if (Intrinsics.areEqual(fragment.activity != null ? fragment.activity.readFileLine(dirName, "user_rota_default.txt") : null, "oo")) {
                             return;
                         }
                         if (fragment.activity != null) {

@@ -12,6 +12,7 @@ package app.handlers2;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeDrivingToggleListener implements View.OnClickListener {
     public final int caseIndex;
@@ -23,7 +24,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             case 0: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 boolean isChecked = page.getBinding().set5S5BASwitch.isChecked();
                 MainActivity activity = page.activity;
                 String value;
@@ -48,7 +49,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             case 1: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 boolean isChecked = page.getBinding().set5S6Switch.isChecked();
                 MainActivity activity = page.activity;
                 String value;
@@ -70,7 +71,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             case 2: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 boolean isChecked = page.getBinding().safeDrivingSwitch.isChecked();
                 if (isChecked) {
                     // The write happens first and the dialog second, so the setting is stored
@@ -93,7 +94,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             default: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 Boolean isWifiControlInstalled;
                 if (page.activity != null) {
                     isWifiControlInstalled = page.activity.isWifiControlInstalled();
@@ -101,7 +102,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
                 else {
                     isWifiControlInstalled = null;
                 }
-                b9.e.c((Object) isWifiControlInstalled);
+                Intrinsics.checkNotNull((Object) isWifiControlInstalled);
                 if (isWifiControlInstalled) {
                     boolean isChecked = page.getBinding().set5S2Switch.isChecked();
                     if (isChecked) {

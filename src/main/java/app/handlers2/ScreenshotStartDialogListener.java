@@ -14,6 +14,7 @@ import com.jalsavio.autonaviclose.PowerOffSetActivity;
 import com.jalsavio.autonaviclose.service.ScreenshotService;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotStartDialogListener implements DialogInterface.OnClickListener {
     public final PowerOffSetActivity activity;
@@ -29,7 +30,7 @@ public final class ScreenshotStartDialogListener implements DialogInterface.OnCl
         try {
             int mode = PowerOffSetActivity.NO_VALUE;
             PowerOffSetActivity powerOffSetActivity = this.activity;
-            b9.e.f(powerOffSetActivity, "this$0");
+            Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
             Log.d(powerOffSetActivity.logTag, "캡처 서비스종료 중입니다.");
             int imageCount = ScreenshotService.imageCount;
             powerOffSetActivity.startService(ScreenshotService.ServiceIntents.stopIntent(powerOffSetActivity));
@@ -46,7 +47,7 @@ public final class ScreenshotStartDialogListener implements DialogInterface.OnCl
             Log.d(powerOffSetActivity.logTag, "서비스시작 중입니다.");
             MediaProjectionManager projectionManager =
                     (MediaProjectionManager) powerOffSetActivity.getSystemService("media_projection");
-            b9.e.c(projectionManager);
+            Intrinsics.checkNotNull(projectionManager);
             powerOffSetActivity.startActivityForResult(projectionManager.createScreenCaptureIntent(),
                     powerOffSetActivity.requestCode);
         } catch (Throwable thrown) {

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import com.jalsavio.autonaviclose.MainActivity;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceStartDialogListener2 implements DialogInterface.OnClickListener {
     public final int type;
@@ -28,7 +29,7 @@ public final class ServiceStartDialogListener2 implements DialogInterface.OnClic
             switch (this.type) {
                 case 0: {
                     int flag = MainActivity.initialFlag;
-                    b9.e.f(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.stopScreenshotService();
                     // The 100 ms sleep runs on the thread that delivers the dialog click, between
                     // stopping the service and resetting the file.
@@ -45,7 +46,7 @@ public final class ServiceStartDialogListener2 implements DialogInterface.OnClic
                 }
                 default: {
                     int flag = MainActivity.initialFlag;
-                    b9.e.f(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.openHomepage();
                     return;
                 }

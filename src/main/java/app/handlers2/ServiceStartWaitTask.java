@@ -15,6 +15,7 @@ import com.jalsavio.autonaviclose.service.StopPosSetService;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceStartWaitTask extends TimerTask {
     public final MainActivity activity;
@@ -33,7 +34,7 @@ public final class ServiceStartWaitTask extends TimerTask {
                 // rather than cached.
                 String value = activity.readFileLine(activity.dataDirectory, "\ucea1\ucc98\uc11c\ube44\uc2a4_\uc2dc\uc791.txt");
                 activity.statusFlag = value;
-                if (b9.e.a(activity.statusFlag, "oo")) {
+                if (Intrinsics.areEqual(activity.statusFlag, "oo")) {
                     break;
                 }
                 Log.d(activity.logTag, "\ud3ec\ubb38 \ub05d \uae30\ub2e4\ub9bc : " + i);

@@ -16,6 +16,7 @@ import android.view.View;
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingToggleListener implements View.OnClickListener {
     /**
@@ -31,7 +32,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             case 0: {
                 SettingsPage b = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) b, "this$0");
+                Intrinsics.checkNotNullParameter((Object) b, "this$0");
 
                 // Enabling writes the file first and then calls initInternetWait; disabling writes
                 // "xx" and has no matching call.
@@ -51,7 +52,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             case 1: {
                 final SettingsPage page = this.owner;
                 final int n2 = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 final Boolean hasPermission;
                 // Permission is checked again on every click rather than cached, so a revoked
                 // permission is noticed at once.
@@ -61,7 +62,7 @@ public final class SettingToggleListener implements View.OnClickListener {
                 else {
                     hasPermission = null;
                 }
-                b9.e.c((Object) hasPermission);
+                Intrinsics.checkNotNull((Object) hasPermission);
                 if (hasPermission) {
                     final boolean isChecked = page.getBinding().set5E5Switch.isChecked();
                     final MainActivity activity = page.activity;
@@ -95,7 +96,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             case 2: {
                 final SettingsPage page = this.owner;
                 final int n3 = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 final boolean isChecked = page.getBinding().set5E9Switch.isChecked();
                 // Only enabling shows the notice, and the file is written before the dialog, so
                 // the setting is saved however the dialog is closed.
@@ -104,9 +105,9 @@ public final class SettingToggleListener implements View.OnClickListener {
                         page.activity.writeFile(page.saveFolder, "Set5_E9.txt", "oo");
                     }
                     final String title = page.r(R.string.알림_notice);
-                    b9.e.e(title, "getString(R.string.\uc54c\ub9bc_notice)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.\uc54c\ub9bc_notice)");
                     final String message = page.r(R.string.시작종료활동_60_홈화면이동메시지);
-                    b9.e.e(message, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_60_\ud648\ud654\uba74\uc774\ub3d9\uba54\uc2dc\uc9c0)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_60_\ud648\ud654\uba74\uc774\ub3d9\uba54\uc2dc\uc9c0)");
                     if (page.activity != null) {
                         page.activity.showMessageDialog(title, message);
                     }
@@ -121,7 +122,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             default: {
                 final SettingsPage page = this.owner;
                 final int n4 = SettingsPage.DEFAULT_STATE;
-                b9.e.f((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter((Object) page, "this$0");
                 // SplitSettingActivity is started before the check below, so that screen opens
                 // even when the switch is then turned back off.
                 if (page.getBinding().set5S1BSwitch.isChecked()) {
@@ -135,7 +136,7 @@ public final class SettingToggleListener implements View.OnClickListener {
                     // so this sees the file as it was before the new screen is used. If
                     // readFileLine returns the fixed marker string, the switch is unchecked and
                     // Set5_S1B.txt is left unchanged.
-                    if (b9.e.a(page.activity != null ? page.activity.readFileLine("savedata", "splitAppName.txt") : null, "\ud30c\uc77c\uc5c6\ub2e4")) {
+                    if (Intrinsics.areEqual(page.activity != null ? page.activity.readFileLine("savedata", "splitAppName.txt") : null, "\ud30c\uc77c\uc5c6\ub2e4")) {
                         page.getBinding().set5S1BSwitch.setChecked(checked);
                         return;
                     }

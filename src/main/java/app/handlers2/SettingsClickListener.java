@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ----------------------------------------------------------------- */
 /* 옵션 토글 리스너                                                   */
@@ -52,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     z1 = mainActivity.isWifiControlInstalled();
                     obj = Boolean.valueOf(z1);
                 }
-                b9.e.c(obj);
+                Intrinsics.checkNotNull(obj);
                 // z1 is still false when no activity is attached, so that case also goes to
                 // resetGroupTwo, exactly like a missing wifi control.
                 if (!z1) {
@@ -96,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     MainActivity mainActivity8 = closeSettingsFragment.activity;
                     // When switchE11 is checked and the volume file reads as "파일없다", 25 is written
                     // first, so the file exists before showVolumeDialog is given its name.
-                    if (b9.e.a(mainActivity8 != null ? mainActivity8.readFileLine(str14, "Set5_E11_vol.txt") : null, "파일없다")) {
+                    if (Intrinsics.areEqual(mainActivity8 != null ? mainActivity8.readFileLine(str14, "Set5_E11_vol.txt") : null, "파일없다")) {
                         MainActivity mainActivity9 = owner.activity;
                         if (mainActivity9 != null) {
                             mainActivity9.writeFile(str14, "Set5_E11_vol.txt", "25");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
     public final int index;
@@ -22,7 +23,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE2b.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E2B.txt", "oo");
@@ -40,7 +41,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 int i3 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE5ba.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E5BA.txt", "oo");
@@ -54,7 +55,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 int i5 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkS7.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S7.txt", "oo");
@@ -68,14 +69,14 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
             case 3:
                 int i7 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 Boolean supported = null;
                 MainActivity mainActivityVar = settingsPage.activity;
                 if (mainActivityVar != null) {
                     boolean z10;
                     if (Build.VERSION.SDK_INT < 28) {
                         String string = mainActivityVar.getString(R.string.mainA_13안드9이상_가능);
-                        b9.e.e(string, "getString(R.string.mainA_13안드9이상_가능)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mainA_13안드9이상_가능)");
                         mainActivityVar.showToastOnUi(string);
                         z10 = false;
                     } else {
@@ -83,7 +84,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     }
                     supported = z10;
                 }
-                b9.e.c(supported);
+                Intrinsics.checkNotNull(supported);
                 if (supported) {
                     if (settingsPage.getBinding().checkE12.isChecked()) {
                         if (settingsPage.activity != null) {
@@ -95,9 +96,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                             }
                             settingsPage.getBinding().checkE13.toggle();
                             String string2 = settingsPage.r(R.string.알림_notice);
-                            b9.e.e(string2, "getString(R.string.알림_notice)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.알림_notice)");
                             String string3 = settingsPage.r(R.string.알림_e13비활성);
-                            b9.e.e(string3, "getString(R.string.알림_e13비활성)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.알림_e13비활성)");
                             MainActivity mainActivityVar2 = settingsPage.activity;
                             if (mainActivityVar2 != null) {
                                 mainActivityVar2.showMessageDialog(string2, string3);
@@ -115,13 +116,13 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int i9 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 MainActivity mainActivityVar3 = settingsPage.activity;
                 Boolean available = null;
                 if (mainActivityVar3 != null) {
                     available = mainActivityVar3.isWifiControlInstalled();
                 }
-                b9.e.c(available);
+                Intrinsics.checkNotNull(available);
                 if (available) {
                     if (settingsPage.getBinding().checkE3.isChecked()) {
                         if (settingsPage.activity != null) {

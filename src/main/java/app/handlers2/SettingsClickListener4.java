@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener4 implements View.OnClickListener {
     public final int type;
@@ -33,13 +34,13 @@ public final class SettingsClickListener4 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 String dataFolder = settingsFragment.dataFolder;
                 // The result of readFileLine on BtAddrSave.txt is matched against the literal
                 // "파일없다". With no match, "57" is written to etStartIf.txt. With a match,
                 // openBluetoothList("57") is called instead, so at most one of the two happens.
-                if (!b9.e.a(activity != null ? activity.readFileLine(dataFolder, "BtAddrSave.txt") : null, "파일없다")) {
+                if (!Intrinsics.areEqual(activity != null ? activity.readFileLine(dataFolder, "BtAddrSave.txt") : null, "파일없다")) {
                     MainActivity writeActivity = settingsFragment.activity;
                     if (writeActivity != null) {
                         writeActivity.writeFile(dataFolder, "etStartIf.txt", "57");
@@ -56,9 +57,9 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 MainActivity dialogActivity = settingsFragment.activity;
                 if (dialogActivity != null) {
                     String alertTitle = dialogActivity.getString(R.string.알림_notice);
-                    b9.e.e(alertTitle, "getString(R.string.알림_notice)");
+                    Intrinsics.checkNotNullExpressionValue(alertTitle, "getString(R.string.알림_notice)");
                     String alertMessage = dialogActivity.getString(R.string.mainA_24블루투스_유선충전_연결시_작동m);
-                    b9.e.e(alertMessage, "getString(R.string.mainA_24블루투스_유선충전_연결시_작동m)");
+                    Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.mainA_24블루투스_유선충전_연결시_작동m)");
                     androidx.appcompat.app.AlertDialog.Builder positiveBtn = new androidx.appcompat.app.AlertDialog.Builder(dialogActivity);
                     positiveBtn.setTitle(alertTitle);
                     positiveBtn.setMessage(alertMessage);
@@ -70,7 +71,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
             }
             case 1: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The checked state of binding view q decides whether "oo" or "xx" goes to
                 // safeDriving.txt in the fragment's data folder.
                 boolean checked = settingsFragment.getBinding().checkBox12.isChecked();
@@ -98,7 +99,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
             }
             case 2: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (settingsFragment.getBinding().checkBox11.isChecked()) {
                     MainActivity activity = settingsFragment.activity;
                     if (activity != null) {
@@ -110,9 +111,9 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                     MainActivity dialogActivity = settingsFragment.activity;
                     if (dialogActivity != null) {
                         String alertTitle = dialogActivity.getString(R.string.알림_notice);
-                        b9.e.e(alertTitle, "getString(R.string.알림_notice)");
+                        Intrinsics.checkNotNullExpressionValue(alertTitle, "getString(R.string.알림_notice)");
                         String alertMessage = dialogActivity.getString(R.string.필수설정_95배터리강제소모설명);
-                        b9.e.e(alertMessage, "getString(R.string.필수설정_95배터리강제소모설명)");
+                        Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.필수설정_95배터리강제소모설명)");
                         androidx.appcompat.app.AlertDialog.Builder positiveBtn = new androidx.appcompat.app.AlertDialog.Builder(dialogActivity);
                         positiveBtn.setTitle(alertTitle);
                         positiveBtn.setMessage(alertMessage);
@@ -125,22 +126,22 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                     // setting visibility 0 (View.VISIBLE). This runs after the alert block, so the
                     // views appear whether or not the activity existed to show the alert.
                     View textView382 = settingsFragment.getBinding().textView382;
-                    b9.e.e(textView382, "binding.textView382");
+                    Intrinsics.checkNotNullExpressionValue(textView382, "binding.textView382");
                     textView382.setVisibility(0);
                     View textView392 = settingsFragment.getBinding().textView392;
-                    b9.e.e(textView392, "binding.textView392");
+                    Intrinsics.checkNotNullExpressionValue(textView392, "binding.textView392");
                     textView392.setVisibility(0);
                     View textViewBatteryPercent = settingsFragment.getBinding().textView38BatteryPercent;
-                    b9.e.e(textViewBatteryPercent, "binding.textView38BatteryPercent");
+                    Intrinsics.checkNotNullExpressionValue(textViewBatteryPercent, "binding.textView38BatteryPercent");
                     textViewBatteryPercent.setVisibility(0);
                     View textViewBatteryConsume = settingsFragment.getBinding().textView39BatteryConsume;
-                    b9.e.e(textViewBatteryConsume, "binding.textView39BatteryConsume");
+                    Intrinsics.checkNotNullExpressionValue(textViewBatteryConsume, "binding.textView39BatteryConsume");
                     textViewBatteryConsume.setVisibility(0);
                     View seekbarLimit11Percent = settingsFragment.getBinding().SeekBar11BatteryPercent;
-                    b9.e.e(seekbarLimit11Percent, "binding.SeekBar11BatteryPercent");
+                    Intrinsics.checkNotNullExpressionValue(seekbarLimit11Percent, "binding.SeekBar11BatteryPercent");
                     seekbarLimit11Percent.setVisibility(0);
                     View seekbarConsume12Percent = settingsFragment.getBinding().SeekBar12BatteryConsume;
-                    b9.e.e(seekbarConsume12Percent, "binding.SeekBar12BatteryConsume");
+                    Intrinsics.checkNotNullExpressionValue(seekbarConsume12Percent, "binding.SeekBar12BatteryConsume");
                     seekbarConsume12Percent.setVisibility(0);
                     return;
                 }
@@ -155,13 +156,13 @@ public final class SettingsClickListener4 implements View.OnClickListener {
             }
             default: {
                 int mode = SettingsFragment.DEFAULT_MODE;
-                b9.e.f(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 String dataFolder = settingsFragment.dataFolder;
                 // This repeats type 0's pattern with code "56": it writes to etStartIf.txt unless
                 // readFileLine yields "파일없다", and in that case it calls openBluetoothList("56")
                 // instead.
-                if (!b9.e.a(activity != null ? activity.readFileLine(dataFolder, "BtAddrSave.txt") : null, "파일없다")) {
+                if (!Intrinsics.areEqual(activity != null ? activity.readFileLine(dataFolder, "BtAddrSave.txt") : null, "파일없다")) {
                     MainActivity writeActivity = settingsFragment.activity;
                     if (writeActivity != null) {
                         writeActivity.writeFile(dataFolder, "etStartIf.txt", "56");
@@ -175,11 +176,11 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 MainActivity dialogActivity = settingsFragment.activity;
                 if (dialogActivity != null) {
                     String alertTitle = dialogActivity.getString(R.string.알림_notice);
-                    b9.e.e(alertTitle, "getString(R.string.알림_notice)");
+                    Intrinsics.checkNotNullExpressionValue(alertTitle, "getString(R.string.알림_notice)");
                     // The message resource differs from type 0, and the confirm button uses
                     // MainDialogClickListener(0).
                     String alertMessage = dialogActivity.getString(R.string.mainA_23블루투스연결시_작동m);
-                    b9.e.e(alertMessage, "getString(R.string.mainA_23블루투스연결시_작동m)");
+                    Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.mainA_23블루투스연결시_작동m)");
                     androidx.appcompat.app.AlertDialog.Builder positiveBtn = new androidx.appcompat.app.AlertDialog.Builder(dialogActivity);
                     positiveBtn.setTitle(alertTitle);
                     positiveBtn.setMessage(alertMessage);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.jalsavio.autonaviclose.MainActivity;
 
 import state.SharedState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutClickListener implements View.OnClickListener {
     public final int index;
@@ -23,7 +24,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE3b.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E3B.txt", "oo");
@@ -41,7 +42,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i3 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE5c.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E5C.txt", "oo");
@@ -57,7 +58,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i5 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE7.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_E7.txt", "oo");
@@ -71,7 +72,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i7 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 MainActivity mainActivityVar = settingsPage.activity;
                 Boolean valueOf;
                 if (mainActivityVar != null) {
@@ -80,7 +81,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 } else {
                     valueOf = null;
                 }
-                b9.e.c(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 if (valueOf.booleanValue()) {
                     if (settingsPage.getBinding().checkS12.isChecked()) {
                         if (settingsPage.activity != null) {
@@ -109,7 +110,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 return;
             default:
                 int i9 = SettingsPage.DEFAULT_STATE;
-                b9.e.f(settingsPage, "this$0");
+                Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkS2b.isChecked()) {
                     if (settingsPage.activity != null) {
                         settingsPage.activity.writeFile(settingsPage.saveFolder, "Set5_S2B.txt", "oo");

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.activity.BetaTestActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 Context context = settingsFragment2.activity;
                 // A detached fragment has no activity, so the click then starts nothing.
                 if (context != null) {
@@ -39,7 +39,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // isChecked already reflects the toggle made by this click, so the saved value
                 // follows what the user now sees.
                 if (settingsFragment2.getBinding().mapContinueNoTouchCheckBox.isChecked()) {

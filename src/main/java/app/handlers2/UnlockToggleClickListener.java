@@ -10,7 +10,7 @@ package app.handlers2;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockToggleClickListener implements View.OnClickListener {
     public final int action;
@@ -27,7 +27,7 @@ public final class UnlockToggleClickListener implements View.OnClickListener {
             case 0:
                 SettingsFragment2 settingsFragment2 = this.fragment;
                 int i = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // A CompoundButton toggles itself before its click listener runs, so isChecked
                 // here is already the new state the user just chose.
                 if (settingsFragment2.getBinding().checkBoxTest99.isChecked()) {
@@ -47,7 +47,7 @@ public final class UnlockToggleClickListener implements View.OnClickListener {
             default:
                 SettingsFragment2 settingsFragment22 = this.fragment;
                 int i2 = SettingsFragment2.DEFAULT_MODE;
-                Checks.checkNotNullParameter(settingsFragment22, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment22, "this$0");
                 // Turning infinite wait on also records UnlockWait.txt as "xx" and unchecks
                 // unlockWaitCheckBox, so the two unlock wait options are never both on after this
                 // click.

@@ -21,7 +21,7 @@ import app.deferred.DeferredProvider;
 import app.events.ValueListener;
 import app.functions.ResultCallback;
 import app.model.StoredDocument;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.DocumentResult;
 import app.sync.SyncGuard;
 import app.transport.EventContext;
@@ -108,7 +108,7 @@ public final class CallbackAdapter
     @Override
     public final void onLoadFailed( final Exception error ) {
         ResultCallback callback = ( ResultCallback ) owner;
-        Checks.checkParameterNotNull(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         Log.e( "tag", "데이터 로드 실패: " + error );
         // The callback receives a fixed message string, not the exception; the error itself
         // appears only in the log.

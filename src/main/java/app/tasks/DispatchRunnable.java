@@ -13,7 +13,7 @@ import androidx.appcompat.widget.p1_2;
 import app.logging.TimerFactory;
 import app.remote.BaseStream;
 import app.remote.ScreenOnTask;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalsavio.autonaviclose.BtListActivity;
 import com.jalsavio.autonaviclose.HomeFragment;
 import com.jalsavio.autonaviclose.MainActivity;
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                BtListActivity activity = ( BtListActivity ) subject;
-               Checks.checkParameterNotNull(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                int requestCode = BtListActivity.requestCode;
 
                // Any exception from starting the settings screen is caught and ignored.
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
 
             default: {
                HomeFragment fragment = ( HomeFragment ) subject;
-               Checks.checkParameterNotNull(fragment, "this$0");
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                try {
                   String runningState = null;
@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                   // Only a read result exactly equal to "oo" posts the UI update. Any other
                   // content, or a null from a missing activity, makes the start button clickable
                   // and the stop button not.
-                  if (Checks.areEqual(runningState, "oo")) {
+                  if (Intrinsics.areEqual(runningState, "oo")) {
                      activity = fragment.mainActivity;
                      if (activity != null) {
                         activity.runOnUiThread( new p1_2( 4, fragment ) );

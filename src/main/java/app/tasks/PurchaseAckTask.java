@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAckTask implements SyncGuard.CriticalSection, PurchasesQueryListener {
    public final Object owner;
@@ -38,8 +39,8 @@ public final class PurchaseAckTask implements SyncGuard.CriticalSection, Purchas
    public final void onPurchasesQueried(BillingResult billingResult, List purchaseList) {
       BillingPurchaser purchaser = (BillingPurchaser) this.owner;
       kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.resultBlock;
-      Checks.checkParameterNotNull(purchaser, "this$0");
-      Checks.checkParameterNotNull(callback, "$resultBlock");
+      Intrinsics.checkNotNullParameter(purchaser, "this$0");
+      Intrinsics.checkNotNullParameter(callback, "$resultBlock");
       Checks.checkParameterNotNull(billingResult, "<anonymous parameter 0>");
       Checks.checkParameterNotNull(purchaseList, "purchaseList");
       Iterator iterator = purchaseList.iterator();

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.ze0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdListener implements ResultHandler, StreamHandler.Listener, SyncGuard.CriticalSection,
         BottomNavigationView.OnNavigationItemSelectedListener, OnUserEarnedRewardListener, Mapper
@@ -81,7 +82,7 @@ public final class RewardAdListener implements ResultHandler, StreamHandler.List
     public void onRewarded( final ze0 reward ) {
         MainActivity activity = ( MainActivity ) target;
         int initialFlag = MainActivity.initialFlag;
-        Checks.checkParameterNotNull( activity, "this$0" );
+        Intrinsics.checkNotNullParameter( activity, "this$0" );
         Object rawItem = reward.q;
         yy rewardItem;
         String rewardType;

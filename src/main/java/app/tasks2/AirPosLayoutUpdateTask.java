@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
@@ -29,12 +29,12 @@ public final class AirPosLayoutUpdateTask extends LambdaBase implements Function
         // All three fields are required. If any is null, invoke() throws an exception naming
         // manager, view2 or params2, and updateViewLayout is never called.
         if (windowManager == null) {
-            Checks.throwUninitializedPropertyAccessException("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         View view = service.secondOverlayView;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = service.secondLayoutParams;
@@ -42,7 +42,7 @@ public final class AirPosLayoutUpdateTask extends LambdaBase implements Function
             windowManager.updateViewLayout(view, layoutParams);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("params2");
+        Intrinsics.throwUninitializedPropertyAccessException("params2");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
@@ -32,7 +32,7 @@ public final class AirPosSaveTask extends LambdaBase implements Function0 {
         StopPosSetService service = this.service;
         int i = StopPosSetService.DEFAULT_MODE;
         String string = service.getString(R.string.스탑포즈셋_15비행기위치저장완료);
-        Checks.checkNotNullExpressionValue(string, "getString(R.string.스탑포즈셋_15비행기위치저장완료)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.스탑포즈셋_15비행기위치저장완료)");
         // The handler gets only an empty message, so the text must be stored in toastMessage
         // before the message is sent.
         service.toastMessage = string;
@@ -42,14 +42,14 @@ public final class AirPosSaveTask extends LambdaBase implements Function0 {
         }
         View view = service.secondOverlayView;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         ((TextView) view).setText(" ");
         service.clearPendingMessages();
         View view2 = service.secondOverlayView;
         if (view2 == null) {
-            Checks.throwUninitializedPropertyAccessException("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         // pointBuffer is the same service array that AllClearPosSaveTask fills, so its values are
@@ -59,7 +59,7 @@ public final class AirPosSaveTask extends LambdaBase implements Function0 {
         int i2 = iArr[0] * 2;
         View view3 = service.secondOverlayView;
         if (view3 == null) {
-            Checks.throwUninitializedPropertyAccessException("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         // With location (200, 50), getRight() 100 and getBottom() 40: right = 100 + 400 = 500 and
@@ -69,7 +69,7 @@ public final class AirPosSaveTask extends LambdaBase implements Function0 {
         int i3 = iArr[1] * 2;
         View view4 = service.secondOverlayView;
         if (view4 == null) {
-            Checks.throwUninitializedPropertyAccessException("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         int bottom = view4.getBottom() + i3;
@@ -80,7 +80,7 @@ public final class AirPosSaveTask extends LambdaBase implements Function0 {
         Log.d("y좌표 AirPos_y", String.valueOf(i5));
         View view5 = service.secondOverlayView;
         if (view5 == null) {
-            Checks.throwUninitializedPropertyAccessException("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         Log.d("y좌표 AirPos_y 바텀", String.valueOf(view5.getBottom()));

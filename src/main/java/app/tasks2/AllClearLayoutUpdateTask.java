@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
@@ -29,12 +29,12 @@ public final class AllClearLayoutUpdateTask extends LambdaBase implements Functi
         // All three fields are required. If any is null, invoke() throws an exception naming
         // manager, view3 or params3, and updateViewLayout is never called.
         if (windowManager == null) {
-            Checks.throwUninitializedPropertyAccessException("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         View view = service.thirdOverlayView;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = service.thirdLayoutParams;
@@ -42,7 +42,7 @@ public final class AllClearLayoutUpdateTask extends LambdaBase implements Functi
             windowManager.updateViewLayout(view, layoutParams);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("params3");
+        Intrinsics.throwUninitializedPropertyAccessException("params3");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
@@ -38,14 +38,14 @@ public final class AllClearPosSaveTask extends LambdaBase implements Function0 {
         }
         View view = service.thirdOverlayView;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         ((TextView) view).setText(" ");
         service.clearPendingMessages();
         View view2 = service.thirdOverlayView;
         if (view2 == null) {
-            Checks.throwUninitializedPropertyAccessException("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         // Fills the shared pointBuffer in place; iArr is that same array, holding the view's
@@ -55,7 +55,7 @@ public final class AllClearPosSaveTask extends LambdaBase implements Function0 {
         int i = iArr[0] * 2;
         View view3 = service.thirdOverlayView;
         if (view3 == null) {
-            Checks.throwUninitializedPropertyAccessException("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         // For location (30, 600), getRight() 120 and getBottom() 60: right = 120 + 60 = 180 and
@@ -64,7 +64,7 @@ public final class AllClearPosSaveTask extends LambdaBase implements Function0 {
         int i2 = iArr[1] * 2;
         View view4 = service.thirdOverlayView;
         if (view4 == null) {
-            Checks.throwUninitializedPropertyAccessException("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         int bottom = view4.getBottom() + i2;
@@ -75,7 +75,7 @@ public final class AllClearPosSaveTask extends LambdaBase implements Function0 {
         Log.d("y좌표 allClearPos_y", String.valueOf(i4));
         View view5 = service.thirdOverlayView;
         if (view5 == null) {
-            Checks.throwUninitializedPropertyAccessException("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         Log.d("y좌표 allClearPos_y 바텀", String.valueOf(view5.getBottom()));

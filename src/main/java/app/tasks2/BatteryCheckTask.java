@@ -14,6 +14,7 @@ import com.jalsavio.autonaviclose.service.BatteryConsumService;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 배터리 잔량 체크 태스크
@@ -33,7 +34,7 @@ public final class BatteryCheckTask extends TimerTask {
         // Registering a null receiver only returns the current sticky ACTION_BATTERY_CHANGED
         // intent; no receiver stays registered.
         Intent intent = this.service.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-        b9.e.c(intent);
+        Intrinsics.checkNotNull(intent);
         // A missing plugged extra defaults to 5, which counts as connected.
         if (intent.getIntExtra("plugged", 5) != 0) {
             // plugged 값은 외부 전원이 연결된 경우 0이 아닌 값입니다.
@@ -51,7 +52,7 @@ public final class BatteryCheckTask extends TimerTask {
                 // Any read or parse failure is swallowed, and values parsed before it are kept. A
                 // valid 12ConsumeSeek.txt with a bad 11PercentSeek.txt keeps the read count but
                 // the threshold stays 100.
-                b9.e.a(this.service.readOptionFile("10batConsume.txt"), "oo");
+                Intrinsics.areEqual(this.service.readOptionFile("10batConsume.txt"), "oo");
                 intRef.p = Integer.parseInt(this.service.readOptionFile("12ConsumeSeek.txt"));
                 f = Float.parseFloat(this.service.readOptionFile("11PercentSeek.txt"));
             } catch (Exception unused) {

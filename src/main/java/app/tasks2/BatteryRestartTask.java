@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
@@ -36,9 +36,9 @@ public final class BatteryRestartTask extends LambdaBase implements Function0 {
             Thread.sleep(145);
             service.writeToFile("battery_option", "Consuming.txt", "xx");
             Thread.sleep(600);
-            if (Checks.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx")) {
+            if (Intrinsics.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx")) {
                 Thread.sleep(270);
-                if (Checks.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx") && !service.isRunning) {
+                if (Intrinsics.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx") && !service.isRunning) {
                     service.isRunning = true;
                     service.stopService(new Intent(service, BatteryConsumService.class));
                     Thread.sleep(500);

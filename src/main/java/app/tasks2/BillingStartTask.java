@@ -8,7 +8,7 @@ import android.util.Log;
 import app.core.Unit;
 import app.functions.Function0;
 import app.handlers2.PurchaseManager;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
@@ -35,7 +35,7 @@ public final class BillingStartTask extends LambdaBase implements Function0 {
                 purchaseManager.billingClient.connect();
                 return Unit.INSTANCE;
             }
-            Checks.throwUninitializedPropertyAccessException("bm");
+            Intrinsics.throwUninitializedPropertyAccessException("bm");
             throw null;
         } catch (Throwable th) {
             throw rethrow(th);

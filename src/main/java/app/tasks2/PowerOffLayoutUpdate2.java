@@ -9,6 +9,7 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -25,16 +26,16 @@ public final class PowerOffLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
     public final Object a() {
         PowerOffSetService service = this.service;
         // windowManager, pos1View and pos1Params must all be non-null; a missing one goes to
-        // b9.e.j with its short name and then throw null. The view must currently be added to this
+        // Intrinsics.throwUninitializedPropertyAccessException with its short name and then throw null. The view must currently be added to this
         // window manager, or updateViewLayout throws IllegalArgumentException.
         ViewManager viewManager = service.windowManager;
         if (viewManager == null) {
-            b9.e.j("managerp");
+            Intrinsics.throwUninitializedPropertyAccessException("managerp");
             throw null;
         }
         View view = service.pos1View;
         if (view == null) {
-            b9.e.j("viewp1");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp1");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = service.pos1Params;
@@ -42,7 +43,7 @@ public final class PowerOffLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
             viewManager.updateViewLayout(view, layoutParams);
             return r8.g_2.a;
         }
-        b9.e.j("paramsp1");
+        Intrinsics.throwUninitializedPropertyAccessException("paramsp1");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
@@ -30,12 +30,12 @@ public final class PowerOffLayoutUpdateTask extends LambdaBase implements Functi
         // fails with an exception naming managerp, viewp3 or paramsp3, and no layout update
         // happens.
         if (windowManager == null) {
-            Checks.throwUninitializedPropertyAccessException("managerp");
+            Intrinsics.throwUninitializedPropertyAccessException("managerp");
             throw null;
         }
         View view = service.pos3View;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("viewp3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp3");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = service.pos3Params;
@@ -43,7 +43,7 @@ public final class PowerOffLayoutUpdateTask extends LambdaBase implements Functi
             windowManager.updateViewLayout(view, layoutParams);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("paramsp3");
+        Intrinsics.throwUninitializedPropertyAccessException("paramsp3");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
@@ -30,13 +30,13 @@ public final class PowerOffPosSaveTask extends LambdaBase implements Function0 {
         PowerOffSetService service = this.service;
         View view = service.pos4View;
         if (view == null) {
-            Checks.throwUninitializedPropertyAccessException("viewp4");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp4");
             throw null;
         }
         ((TextView) view).setText("");
         View view2 = service.pos4View;
         if (view2 == null) {
-            Checks.throwUninitializedPropertyAccessException("viewp4");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp4");
             throw null;
         }
         // getLocationOnScreen fills the shared service.location array in place, so iArr is that
@@ -46,7 +46,7 @@ public final class PowerOffPosSaveTask extends LambdaBase implements Function0 {
         int i = iArr[0] * 2;
         View view3 = service.pos4View;
         if (view3 == null) {
-            Checks.throwUninitializedPropertyAccessException("viewp4");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp4");
             throw null;
         }
         // With location (100, 400), getRight() 200 and getBottom() 80, right = 200 + 200 = 400 and
@@ -56,7 +56,7 @@ public final class PowerOffPosSaveTask extends LambdaBase implements Function0 {
         int i2 = iArr[1] * 2;
         View view4 = service.pos4View;
         if (view4 == null) {
-            Checks.throwUninitializedPropertyAccessException("viewp4");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp4");
             throw null;
         }
         int bottom = view4.getBottom() + i2;
@@ -67,7 +67,7 @@ public final class PowerOffPosSaveTask extends LambdaBase implements Function0 {
         Log.d("y좌표 원점", String.valueOf(i4));
         View view5 = service.pos4View;
         if (view5 == null) {
-            Checks.throwUninitializedPropertyAccessException("viewp4");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp4");
             throw null;
         }
         Log.d("y좌표 바텀", String.valueOf(view5.getBottom()));
@@ -77,7 +77,7 @@ public final class PowerOffPosSaveTask extends LambdaBase implements Function0 {
         service.writeFileText(str, "y4.txt", String.valueOf(i4));
         service.removeAllViews();
         String string = service.getString(R.string.파워셋_06위치저장완료);
-        Checks.checkNotNullExpressionValue(string, "getString(R.string.파워셋_06위치저장완료)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.파워셋_06위치저장완료)");
         service.showToast(string);
         service.stopForeground(service.notificationId);
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -27,17 +28,17 @@ public final class PowerOffSaveTask2 extends b9.f_2 implements a9.a_2 {
     @Override
     public final Object a() {
         PowerOffSetService service = this.service;
-        // pos2View is null-checked before each use; a missing view goes to b9.e.j and then throw
+        // pos2View is null-checked before each use; a missing view goes to Intrinsics.throwUninitializedPropertyAccessException and then throw
         // null. It must be a TextView for the cast below.
         View view = service.pos2View;
         if (view == null) {
-            b9.e.j("viewp2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp2");
             throw null;
         }
         ((TextView) view).setText("");
         View view2 = this.service.pos2View;
         if (view2 == null) {
-            b9.e.j("viewp2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp2");
             throw null;
         }
         // Measuring happens before removeAllViews, while the view is still shown. location is a
@@ -47,7 +48,7 @@ public final class PowerOffSaveTask2 extends b9.f_2 implements a9.a_2 {
         int i = powerOffSetService.location[0] * 2;
         View view3 = powerOffSetService.pos2View;
         if (view3 == null) {
-            b9.e.j("viewp2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp2");
             throw null;
         }
         int right = view3.getRight() + i;
@@ -55,7 +56,7 @@ public final class PowerOffSaveTask2 extends b9.f_2 implements a9.a_2 {
         int i2 = powerOffSetService2.location[1] * 2;
         View view4 = powerOffSetService2.pos2View;
         if (view4 == null) {
-            b9.e.j("viewp2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp2");
             throw null;
         }
         // x = (2 × location[0] + getRight()) / 2, and y works the same way with getBottom().
@@ -67,7 +68,7 @@ public final class PowerOffSaveTask2 extends b9.f_2 implements a9.a_2 {
         Log.d("y좌표 y1 power", String.valueOf(i3));
         View view5 = this.service.pos2View;
         if (view5 == null) {
-            b9.e.j("viewp2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp2");
             throw null;
         }
         Log.d("y좌표 바텀", String.valueOf(view5.getBottom()));
@@ -80,7 +81,7 @@ public final class PowerOffSaveTask2 extends b9.f_2 implements a9.a_2 {
 
         PowerOffSetService powerOffSetService5 = this.service;
         String string = powerOffSetService5.getString(R.string.파워셋_06위치저장완료);
-        b9.e.e(string, "getString(R.string.파워셋_06위치저장완료)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.파워셋_06위치저장완료)");
         powerOffSetService5.showToast(string);
 
         this.service.stopForeground(this.service.notificationId);

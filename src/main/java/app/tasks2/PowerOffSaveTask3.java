@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -27,17 +28,17 @@ public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
     @Override
     public final Object a() {
         PowerOffSetService service = this.service;
-        // pos3View is null-checked before each use; a missing view goes to b9.e.j and then throw
+        // pos3View is null-checked before each use; a missing view goes to Intrinsics.throwUninitializedPropertyAccessException and then throw
         // null. It must be a TextView for the cast below.
         View view = service.pos3View;
         if (view == null) {
-            b9.e.j("viewp3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp3");
             throw null;
         }
         ((TextView) view).setText("");
         View view2 = this.service.pos3View;
         if (view2 == null) {
-            b9.e.j("viewp3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp3");
             throw null;
         }
         // The view is measured before removeAllViews, while it is still shown. The shared location
@@ -47,7 +48,7 @@ public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
         int i = powerOffSetService.location[0] * 2;
         View view3 = powerOffSetService.pos3View;
         if (view3 == null) {
-            b9.e.j("viewp3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp3");
             throw null;
         }
         int right = view3.getRight() + i;
@@ -55,7 +56,7 @@ public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
         int i2 = powerOffSetService2.location[1] * 2;
         View view4 = powerOffSetService2.pos3View;
         if (view4 == null) {
-            b9.e.j("viewp3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp3");
             throw null;
         }
         // Each axis is (2 × screen offset + getRight() or getBottom()) / 2. Location (10, 50) with
@@ -66,7 +67,7 @@ public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
         Log.d("y좌표 원점", String.valueOf(i3));
         View view5 = this.service.pos3View;
         if (view5 == null) {
-            b9.e.j("viewp3");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp3");
             throw null;
         }
         Log.d("y좌표 바텀", String.valueOf(view5.getBottom()));
@@ -79,7 +80,7 @@ public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
 
         PowerOffSetService powerOffSetService5 = this.service;
         String string = powerOffSetService5.getString(R.string.파워셋_06위치저장완료);
-        b9.e.e(string, "getString(R.string.파워셋_06위치저장완료)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.파워셋_06위치저장완료)");
         powerOffSetService5.showToast(string);
 
         this.service.stopForeground(this.service.notificationId);

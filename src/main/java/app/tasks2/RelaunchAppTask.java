@@ -15,7 +15,7 @@ import android.os.Handler;
 import app.core.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
@@ -64,7 +64,7 @@ public final class RelaunchAppTask extends LambdaBase implements Function0 {
             }
             Thread.sleep(500);
             String string = service.getString(R.string.스플릿셋팅액_84토스_위치_지정_완료);
-            Checks.checkNotNullExpressionValue(string, "getString(R.string.스플릿셋팅액_84토스_위치_지정_완료)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.스플릿셋팅액_84토스_위치_지정_완료)");
             // The handler receives only an empty message with what 0, so the text must already be
             // in toastMessage when that message is sent.
             service.toastMessage = string;

@@ -9,6 +9,7 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.StopPosSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
@@ -25,17 +26,17 @@ public final class StopPosLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
     @Override
     public final Object a() {
         StopPosSetService service = this.service;
-        // All three fields must be non-null; a missing one is reported to b9.e.j by its short
+        // All three fields must be non-null; a missing one is reported to Intrinsics.throwUninitializedPropertyAccessException by its short
         // name, and the method ends in throw null. updateViewLayout also needs the view to be
         // currently added to this window manager, or it throws IllegalArgumentException.
         ViewManager viewManager = service.windowManager;
         if (viewManager == null) {
-            b9.e.j("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         View view = service.secondOverlayView;
         if (view == null) {
-            b9.e.j("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = service.secondLayoutParams;
@@ -43,7 +44,7 @@ public final class StopPosLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
             viewManager.updateViewLayout(view, layoutParams);
             return r8.g_2.a;
         }
-        b9.e.j("params2");
+        Intrinsics.throwUninitializedPropertyAccessException("params2");
         throw null;
     }
 }

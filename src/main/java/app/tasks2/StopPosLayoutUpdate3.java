@@ -9,6 +9,7 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.StopPosSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
@@ -26,16 +27,16 @@ public final class StopPosLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
     public final Object a() {
         StopPosSetService stopPosSetService = this.service;
         // windowManager, thirdOverlayView and thirdLayoutParams must all be non-null; a missing
-        // one goes to b9.e.j with its short name and then throw null. The view must currently be
+        // one goes to Intrinsics.throwUninitializedPropertyAccessException with its short name and then throw null. The view must currently be
         // added to this window manager, or updateViewLayout throws IllegalArgumentException.
         ViewManager viewManager = stopPosSetService.windowManager;
         if (viewManager == null) {
-            b9.e.j("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         View view = stopPosSetService.thirdOverlayView;
         if (view == null) {
-            b9.e.j("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = stopPosSetService.thirdLayoutParams;
@@ -43,7 +44,7 @@ public final class StopPosLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
             viewManager.updateViewLayout(view, layoutParams);
             return r8.g_2.a;
         }
-        b9.e.j("params3");
+        Intrinsics.throwUninitializedPropertyAccessException("params3");
         throw null;
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
@@ -36,25 +37,25 @@ public final class StopPosSaveTask1 extends b9.f_2 implements a9.a_2 {
         // toastMessage is assigned before the handler gets message 0, so the new text is already
         // in place whenever the handler reads it. With no handler, only the field changes.
         String string = service.getString(R.string.스탑포즈셋_05종료위치저장완료);
-        b9.e.e(string, "getString(R.string.스탑포즈셋_05종료위치저장완료)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.스탑포즈셋_05종료위치저장완료)");
         stopPosSetService.toastMessage = string;
         Handler handler = this.service.longToastHandler;
         if (handler != null) {
             handler.sendEmptyMessage(0);
         }
         // secondOverlayView is reread and null-checked before each use. A null value goes to
-        // b9.e.j and then to throw null, which raises a NullPointerException if reached. The view
+        // Intrinsics.throwUninitializedPropertyAccessException and then to throw null, which raises a NullPointerException if reached. The view
         // must be a TextView, or the cast that follows fails.
         View view = this.service.secondOverlayView;
         if (view == null) {
-            b9.e.j("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         ((TextView) view).setText(" ");
         this.service.clearOverlayTexts();
         View view2 = this.service.secondOverlayView;
         if (view2 == null) {
-            b9.e.j("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         // The view is measured before removeAllOverlays, while it is still shown. pointBuffer is a
@@ -65,7 +66,7 @@ public final class StopPosSaveTask1 extends b9.f_2 implements a9.a_2 {
         int i = stopPosSetService2.pointBuffer[0] * 2;
         View view3 = stopPosSetService2.secondOverlayView;
         if (view3 == null) {
-            b9.e.j("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         int right = view3.getRight() + i;
@@ -73,7 +74,7 @@ public final class StopPosSaveTask1 extends b9.f_2 implements a9.a_2 {
         int i2 = stopPosSetService3.pointBuffer[1] * 2;
         View view4 = stopPosSetService3.secondOverlayView;
         if (view4 == null) {
-            b9.e.j("view2");
+            Intrinsics.throwUninitializedPropertyAccessException("view2");
             throw null;
         }
         // Each axis is (2 × screen offset + getRight() or getBottom()) / 2, which is the offset
@@ -98,7 +99,7 @@ public final class StopPosSaveTask1 extends b9.f_2 implements a9.a_2 {
             this.service.stopForeground(this.service.notificationId);
             return r8.g_2.a;
         }
-        b9.e.j("view2");
+        Intrinsics.throwUninitializedPropertyAccessException("view2");
         throw null;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
 
@@ -32,24 +33,24 @@ public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
         // toastMessage is set before the handler gets message 0, so the new text is in place
         // whenever the handler reads it. Without a handler, only the field changes.
         String string = service.getString(R.string.스탑포즈셋_06확인위치저장완료);
-        b9.e.e(string, "getString(R.string.스탑포즈셋_06확인위치저장완료)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.스탑포즈셋_06확인위치저장완료)");
         stopPosSetService.toastMessage = string;
         Handler handler = this.service.longToastHandler;
         if (handler != null) {
             handler.sendEmptyMessage(0);
         }
-        // thirdOverlayView is null-checked before each use, and a null goes to b9.e.j and then
+        // thirdOverlayView is null-checked before each use, and a null goes to Intrinsics.throwUninitializedPropertyAccessException and then
         // throw null. It must be a TextView, or the cast that follows fails.
         View view = this.service.thirdOverlayView;
         if (view == null) {
-            b9.e.j("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         ((TextView) view).setText(" ");
         this.service.clearOverlayTexts();
         View view2 = this.service.thirdOverlayView;
         if (view2 == null) {
-            b9.e.j("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         // The view is measured while it is still shown, before removeAllOverlays. The shared
@@ -59,7 +60,7 @@ public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
         int i = stopPosSetService2.pointBuffer[0] * 2;
         View view3 = stopPosSetService2.thirdOverlayView;
         if (view3 == null) {
-            b9.e.j("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         int right = view3.getRight() + i;
@@ -67,7 +68,7 @@ public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
         int i2 = stopPosSetService3.pointBuffer[1] * 2;
         View view4 = stopPosSetService3.thirdOverlayView;
         if (view4 == null) {
-            b9.e.j("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         // y = (2 × pointBuffer[1] + getBottom()) / 2, and x works the same way with getRight().
@@ -91,7 +92,7 @@ public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
             this.service.stopForeground(this.service.notificationId);
             return r8.g_2.a;
         }
-        b9.e.j("view3");
+        Intrinsics.throwUninitializedPropertyAccessException("view3");
         throw null;
     }
 }

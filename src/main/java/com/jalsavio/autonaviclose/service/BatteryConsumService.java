@@ -18,7 +18,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
@@ -124,7 +124,7 @@ public final class BatteryConsumService extends Service {
         // A null intent gives a null action, which fails the START check, so no timer is
         // scheduled.
         String action = (intent != null) ? intent.getAction() : null;
-        if (Checks.areEqual(action, "START")) {
+        if (Intrinsics.areEqual(action, "START")) {
             Log.d("tag", "소소모모시작");
             if (this.drainTimer != null) {
                 this.drainTimer.cancel();
@@ -165,7 +165,7 @@ public final class BatteryConsumService extends Service {
             String readValue = buffer.readLine();
             buffer.close();
             fr.close();
-            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
+            Intrinsics.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             return readValue;
         } catch (Exception e) {
             Log.d("파일입출력 에러", fileName.concat("파일없다"));
@@ -182,8 +182,8 @@ public final class BatteryConsumService extends Service {
     public final void writeOptionFile(String dirName, String filename, String content2) {
         try {
             //폴더 경로
-            Checks.checkNotNullParameter(filename, "filename");
-            Checks.checkNotNullParameter(content2, "content2");
+            Intrinsics.checkNotNullParameter(filename, "filename");
+            Intrinsics.checkNotNullParameter(content2, "content2");
 
             File saveFile = new File(getFilesDir().getPath() + "/" + dirName + "");
             if (!saveFile.exists()) {
@@ -216,7 +216,7 @@ public final class BatteryConsumService extends Service {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.d("tag", "onBind dddd");
         // The result is discarded. The call only resolves, and if needed creates, the app's files
         // directory.

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.lifecycle.g0_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -51,7 +51,7 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
             String readValue = bufReader.readLine();
             bufReader.close();
             filereader.close();
-            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
+            Intrinsics.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             return readValue;
         } catch (Exception unused) {
             Log.d("브로드캐스팅리시버", filename.concat("파일입축력에러 파일없다"));
@@ -104,8 +104,8 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         filesPath = context.getFilesDir().getPath();
 
         try {
@@ -114,9 +114,9 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
 
             // The && chain reads the flag files only when the action matches, and each
             // readSaveFile call goes to the disk again.
-            if (Checks.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED") &&  // 업데이트시
-                    Checks.areEqual(readSaveFile("1st_Start_Complete.txt"), "oo") &&
-                    Checks.areEqual(readSaveFile("bg_ing.txt"), "oo"))
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED") &&  // 업데이트시
+                    Intrinsics.areEqual(readSaveFile("1st_Start_Complete.txt"), "oo") &&
+                    Intrinsics.areEqual(readSaveFile("bg_ing.txt"), "oo"))
             {
                 try {
                     // The pattern gives eight date digits, a space and six time digits in the
@@ -124,7 +124,7 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
                     // record; the restart below still happens.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd HHmmss");
                     String time = dateFormat.format(new Date());
-                    Checks.checkNotNullExpressionValue(time, "sdf.format(Date())");
+                    Intrinsics.checkNotNullExpressionValue(time, "sdf.format(Date())");
                     writeSaveFile("directory", "lastUpdate.txt", time);
                 } catch (Exception unused) {
                 }
@@ -141,9 +141,9 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
 
             // This is a separate if rather than else-if, but the two actions differ, so at most
             // one branch runs per broadcast.
-            if (Checks.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") &&
-                    Checks.areEqual(readSaveFile("1st_Start_Complete.txt"), "oo") &&
-                    Checks.areEqual(readSaveFile("bootServiceStart.txt"), "oo"))
+            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") &&
+                    Intrinsics.areEqual(readSaveFile("1st_Start_Complete.txt"), "oo") &&
+                    Intrinsics.areEqual(readSaveFile("bootServiceStart.txt"), "oo"))
             {
                 // Setting bg_ing.txt to xx means a later update broadcast will not restart the
                 // background service until something writes oo there again.
@@ -155,13 +155,13 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
 
                 // writeSaveFile hides failures, so only a confirmed xx lets the reboot steps
                 // continue. A failed write yields the fallback string and skips them.
-                if (Checks.areEqual(readSaveFile("bg_ing.txt"), "xx")) {
+                if (Intrinsics.areEqual(readSaveFile("bg_ing.txt"), "xx")) {
                     writePowerOffFlag();
                     // time을 적어보자.
                     try {
                         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyyMMdd HHmmss");
                         String time2 = dateFormat2.format(new Date());
-                        Checks.checkNotNullExpressionValue(time2, "sdf.format(Date())");
+                        Intrinsics.checkNotNullExpressionValue(time2, "sdf.format(Date())");
                         writeSaveFile("directory", "lastReboot.txt", time2);
                     } catch (Exception unused) {
                         unused.printStackTrace();
@@ -182,7 +182,7 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
 
                     // Any value other than oo, including the missing-file fallback, starts
                     // CheckService with CHECK_ALL.
-                    if (!Checks.areEqual(readSaveFile("accServiceStart.txt"), "oo")) {
+                    if (!Intrinsics.areEqual(readSaveFile("accServiceStart.txt"), "oo")) {
                         Intent startIntent = new Intent(context, CheckService.class);
                         startIntent.setAction("CHECK_ALL");
                         ContextCompat.startForegroundService(context, startIntent);

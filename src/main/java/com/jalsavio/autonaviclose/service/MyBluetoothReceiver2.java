@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.holders.ServiceHolder;
 
@@ -46,7 +46,7 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
             String readValue = bufReader.readLine();
             bufReader.close();
             filereader.close();
-            Checks.checkNotNullExpressionValue(readValue, "buffer.readLine()");
+            Intrinsics.checkNotNullExpressionValue(readValue, "buffer.readLine()");
             return readValue;
         } catch (Exception unused) {
             Log.d("브로드캐스팅리시버", "BtAddrSave.txt".concat("파일입축력에러 파일없다"));
@@ -61,7 +61,7 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
     public final void writeStatusFile(String filename, String content2) {
         try {
             //폴더 경로
-            Checks.checkNotNullParameter(content2, "content2");
+            Intrinsics.checkNotNullParameter(content2, "content2");
 
             File saveFile = new File(filesPath + "/" + "savedata" + "");
             if (!saveFile.exists()) {
@@ -87,22 +87,22 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         filesPath = context.getFilesDir().getPath();
 
         try {
             String intentAction = intent.getAction();
 
-            if (Checks.areEqual("android.bluetooth.device.action.ACL_CONNECTED", intentAction)) {
+            if (Intrinsics.areEqual("android.bluetooth.device.action.ACL_CONNECTED", intentAction)) {
                 BluetoothDevice device = (BluetoothDevice) intent
                         .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-                Checks.checkNotNull(device);
+                Intrinsics.checkNotNull(device);
 
                 // The addresses are compared as plain strings. The saved value is read from disk
                 // on every broadcast, so a change to BtAddrSave.txt takes effect on the next
                 // event.
-                if(Checks.areEqual(device.getAddress(), readSavedBtAddress())) {
+                if(Intrinsics.areEqual(device.getAddress(), readSavedBtAddress())) {
                     this.writeStatusFile("bluetoothConnected.txt", "True");
                     // Stored as decimal epoch milliseconds, the same form the disconnect branch
                     // writes, so connect and disconnect times can be compared directly.
@@ -111,7 +111,7 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
                     // The log fires whenever airPlaneState differs from this address. That
                     // includes the case with no service instance, because a missing instance
                     // yields null.
-                    if(!Checks.areEqual(ServiceHolder.autoClickService != null ? ServiceHolder.autoClickService.airPlaneState : null, device.getAddress())) {
+                    if(!Intrinsics.areEqual(ServiceHolder.autoClickService != null ? ServiceHolder.autoClickService.airPlaneState : null, device.getAddress())) {
                         Log.e("dddd", "처음연결");
                     }
                     // airPlaneState keeps the last matching address seen in either direction. It
@@ -125,19 +125,19 @@ public final class MyBluetoothReceiver2 extends BroadcastReceiver {
                     this.writeStatusFile("bluetoothConnectedUsed.txt", "False");
                 }
             }
-            if (Checks.areEqual("android.bluetooth.device.action.ACL_DISCONNECTED", intentAction)) {
+            if (Intrinsics.areEqual("android.bluetooth.device.action.ACL_DISCONNECTED", intentAction)) {
                 BluetoothDevice device = (BluetoothDevice) intent
                         .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-                Checks.checkNotNull(device);
+                Intrinsics.checkNotNull(device);
                 // 저장된 주소일때만
-                if(Checks.areEqual(device.getAddress(), readSavedBtAddress())) {
+                if(Intrinsics.areEqual(device.getAddress(), readSavedBtAddress())) {
                     this.writeStatusFile("bluetoothConnected.txt", "False");
                     this.writeStatusFile("bluetoothConnectedTime.txt", String.valueOf(System.currentTimeMillis()));
 
                     // screenState becomes xx when airPlaneState already holds this address. It
                     // becomes xxx when it does not, for example a disconnect with no earlier
                     // connect recorded on the running instance.
-                    if(Checks.areEqual(ServiceHolder.autoClickService != null ? ServiceHolder.autoClickService.airPlaneState : null, device.getAddress())) {
+                    if(Intrinsics.areEqual(ServiceHolder.autoClickService != null ? ServiceHolder.autoClickService.airPlaneState : null, device.getAddress())) {
                         if(ServiceHolder.autoClickService != null)
                             ServiceHolder.autoClickService.screenState = "xx";
                     }else {

@@ -22,7 +22,7 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.Toast;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import com.jalsavio.autonaviclose.MainActivity;
@@ -65,7 +65,7 @@ public final class NotificationService extends Service {
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // Only POWER_POS changes the target. The MainActivity PendingIntent is still built first
         // and then replaced.
-        if (Checks.areEqual(action, "POWER_POS")) contentIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), PosActivity.class), PendingIntent.FLAG_IMMUTABLE);
+        if (Intrinsics.areEqual(action, "POWER_POS")) contentIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), PosActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
         String text = "노티설명";
         if(action != null) {
@@ -205,7 +205,7 @@ public final class NotificationService extends Service {
     }
     @Override
     public final IBinder onBind(Intent intent) {
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.d("tag", "onBind dddd");
         getFilesDir().getPath();
         // Returning null means binding gives clients no interface.
