@@ -15,6 +15,7 @@ import u8.d_2;
 import w8.e;
 import w8.g_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* compiled from: Lifecycle.kt */
 @e(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
@@ -29,17 +30,17 @@ public final class i_2 extends g_2 implements p {
 
     @Override
     public final Object d(Object value, Object completion) {
-        // d returns whatever g returns, which is always r8.g_2.a.
-        return ((i_2) (Object) a(value, (d_2) completion)).g(r8.g_2.a);
+        // d returns whatever g returns, which is always Unit.INSTANCE.
+        return ((i_2) (Object) a(value, (d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<r8.g_2> a(Object value, d_2<?> completion) {
+    public final d_2<Unit> a(Object value, d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         i_2 continuation = new i_2(this.u, completion);
         // The scope comes in as value and is stored for g to read.
         continuation.t = (x_2) value;
-        return (d_2<r8.g_2>) (d_2) continuation;
+        return (d_2<Unit>) (d_2) continuation;
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class i_2 extends g_2 implements p {
                 job.M(null);
             }
         }
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

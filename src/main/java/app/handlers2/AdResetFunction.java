@@ -1,6 +1,6 @@
 /*
  * Function that waits 100 ms on the calling thread, then clears activity.interstitialAd and
- * returns g_2.a. Any Throwable from the sleep is thrown on unwrapped through rethrow, as an
+ * returns Unit.INSTANCE. Any Throwable from the sleep is thrown on unwrapped through rethrow, as an
  * unchecked throw.
  */
 package app.handlers2;
@@ -8,7 +8,7 @@ package app.handlers2;
 import app.functions.a_2;
 import b9.f_2;
 import com.jalsavio.autonaviclose.MainActivity;
-import r8.g_2;
+import kotlin.Unit;
 
 /*───────────────────────────────  전면광고 참조 초기화  */
 public final class AdResetFunction extends f_2 implements a_2 {
@@ -17,7 +17,7 @@ public final class AdResetFunction extends f_2 implements a_2 {
         try {
             Thread.sleep(100L);
             activity.interstitialAd = null;
-            return g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) { throw rethrow(th); }
     }
     public final MainActivity activity;

@@ -11,6 +11,7 @@ import android.util.Log;
 import com.jalsavio.autonaviclose.BillingPurchaser;
 import com.jalsavio.autonaviclose.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BillingConnectAction extends b9.f_2 implements a9.a_2 {
     public final MainActivity activity;
@@ -30,7 +31,7 @@ public final class BillingConnectAction extends b9.f_2 implements a9.a_2 {
                 Thread.sleep(200L);
                 activity1.setupBilling();
                 Log.d(activity1.logTag, "bm\ucd08\uae30\ud654\uc2dc\uc791");
-                return r8.g_2.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("bm");
             throw null;

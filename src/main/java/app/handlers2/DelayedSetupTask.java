@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.jalsavio.autonaviclose.HomeFragment;
 import com.jalsavio.autonaviclose.MainActivity;
+import kotlin.Unit;
 
 public final class DelayedSetupTask extends b9.f_2 implements a9.a_2 {
     public final HomeFragment fragment;
@@ -38,7 +39,7 @@ public final class DelayedSetupTask extends b9.f_2 implements a9.a_2 {
             if (secondUiActivity != null) {
                 secondUiActivity.runOnUiThread(new app.tasks.DispatchRunnable(3, homeFragment));
             }
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,11 +1,12 @@
 /*
  * Runs as the a9.a_2 callback a(). It sleeps 100 ms on the caller's thread, then posts an
  * androidx.activity b_2 runnable built with code 8 and the settings page to the activity's UI
- * thread. It returns r8.g_2.a in every non-throwing case.
+ * thread. It returns Unit.INSTANCE in every non-throwing case.
  */
 package app.handlers2;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class DelayedUiRefresh extends b9.f_2 implements a9.a_2 {
     public final SettingsPage owner;
@@ -28,7 +29,7 @@ public final class DelayedUiRefresh extends b9.f_2 implements a9.a_2 {
         if (activity != null) {
             activity.runOnUiThread(new androidx.activity.b_2(8, settingsPage));
         }
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 
     // rethrows a checked exception without wrapping it

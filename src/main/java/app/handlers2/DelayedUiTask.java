@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import app.functions.Function0;
 import runtime.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DelayedUiTask extends SuspendLambda implements Function0 {
     public final SettingsFragment fragment;

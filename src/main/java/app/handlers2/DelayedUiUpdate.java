@@ -1,11 +1,12 @@
 /*
  * Runs as the a9.a_2 callback a(). It blocks the calling thread for 100 ms, then posts a p1_2
  * runnable built with code 5 and the settings page to the page activity's UI thread. It always
- * returns r8.g_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.handlers2;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class DelayedUiUpdate extends b9.f_2 implements a9.a_2 {
     public final SettingsPage owner;
@@ -28,7 +29,7 @@ public final class DelayedUiUpdate extends b9.f_2 implements a9.a_2 {
         if (activity != null) {
             activity.runOnUiThread(new androidx.appcompat.widget.p1_2(5, settingsPage));
         }
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 
     // rethrows a checked exception without wrapping it

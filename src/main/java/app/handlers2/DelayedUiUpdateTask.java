@@ -1,6 +1,6 @@
 /*
  * Runs as an a_2 function on its caller's thread. It waits 100 ms, then posts a k1_2 runnable,
- * built with 6 and the fragment, to the fragment's activity UI thread, and returns g_2.a. Any
+ * built with 6 and the fragment, to the fragment's activity UI thread, and returns Unit.INSTANCE. Any
  * failure, including an interrupt during the wait, is rethrown unchecked.
  */
 package app.handlers2;
@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import app.functions.a_2;
 import b9.f_2;
-import r8.g_2;
+import kotlin.Unit;
 
 public final class DelayedUiUpdateTask extends f_2 implements a_2 {
     public final SettingsFragment2 fragment;
@@ -26,11 +26,11 @@ public final class DelayedUiUpdateTask extends f_2 implements a_2 {
             SettingsFragment2 serviceSettingsFragment = this.fragment;
             Activity activity = serviceSettingsFragment.activity;
             // If the fragment's activity is null, the UI step is skipped and the call still
-            // returns g_2.a normally.
+            // returns Unit.INSTANCE normally.
             if (activity != null) {
                 activity.runOnUiThread(new androidx.appcompat.widget.k1_2(6, serviceSettingsFragment));
             }
-            return g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // An InterruptedException from the sleep passes through here undeclared, since a()
             // declares no checked exceptions.

@@ -7,6 +7,7 @@ package app.tasks2;
 import android.util.Log;
 
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
+import kotlin.Unit;
 
 /**
  * 소모 시작 루프 실행
@@ -51,7 +52,7 @@ public final class BatteryConsumLoop extends b9.f_2 implements a9.a_2 {
                     }
                 }
             }
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // a() cannot declare the InterruptedException from Thread.sleep, so any throwable is
             // rethrown unchanged. The RuntimeException return type only lets the call site be

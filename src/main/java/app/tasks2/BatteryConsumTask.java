@@ -6,6 +6,7 @@
 package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
+import kotlin.Unit;
 
 public final class BatteryConsumTask extends b9.f_2 implements a9.a_2 {
     public final int index;
@@ -27,6 +28,6 @@ public final class BatteryConsumTask extends b9.f_2 implements a9.a_2 {
             }
         }
         service.enabledFlags[index] = true;
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

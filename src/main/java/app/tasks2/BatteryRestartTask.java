@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;

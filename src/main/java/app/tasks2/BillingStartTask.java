@@ -5,7 +5,7 @@ package app.tasks2;
 
 import android.util.Log;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.handlers2.PurchaseManager;
 import kotlin.jvm.internal.Intrinsics;

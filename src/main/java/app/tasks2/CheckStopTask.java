@@ -5,6 +5,7 @@
 package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.CheckService;
+import kotlin.Unit;
 
 public final class CheckStopTask extends b9.f_2 implements a9.a_2 {
 
@@ -24,6 +25,6 @@ public final class CheckStopTask extends b9.f_2 implements a9.a_2 {
             this.service.stopSelf();
         } catch (Exception unused) {
         }
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

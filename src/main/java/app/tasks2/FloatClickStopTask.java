@@ -7,7 +7,7 @@ package app.tasks2;
 
 import android.util.Log;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
 import app.internal.ClickOptions;

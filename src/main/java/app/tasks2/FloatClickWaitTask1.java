@@ -10,6 +10,7 @@ import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
 import app.holders.ServiceHolder;
+import kotlin.Unit;
 
 /**
  * FloatingClickService의 콜백/람다 클래스
@@ -52,7 +53,7 @@ public final class FloatClickWaitTask1 extends b9.f_2 implements a9.a_2 {
             if (autoClickService != null) {
                 autoClickService.kakaoSafeClickPending = false;
             }
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable thrown) {
             // An InterruptedException from the sleep is rethrown unchanged rather than wrapped,

@@ -10,6 +10,7 @@ import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
 import app.holders.ServiceHolder;
+import kotlin.Unit;
 
 /**
  * FloatingClickService의 콜백/람다 클래스
@@ -53,7 +54,7 @@ public final class FloatClickWaitTask2 extends b9.f_2 implements a9.a_2 {
             if (autoClickService != null) {
                 autoClickService.naverSafeClickPending = false;
             }
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable thrown) {
             // An InterruptedException from the sleep is rethrown unchanged rather than wrapped,

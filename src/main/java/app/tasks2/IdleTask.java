@@ -4,7 +4,7 @@
  */
 package app.tasks2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.internal.LambdaBase;
 

@@ -1,7 +1,9 @@
 /*
- * Does nothing: a() only returns r8.g_2.a, and the shared INSTANCE serves every caller.
+ * Does nothing: a() only returns Unit.INSTANCE, and the shared INSTANCE serves every caller.
  */
 package app.tasks2;
+
+import kotlin.Unit;
 
 public final class NoOpAction1 extends b9.f_2 implements a9.a_2 {
 
@@ -9,7 +11,7 @@ public final class NoOpAction1 extends b9.f_2 implements a9.a_2 {
 
     @Override
     public final Object a() {
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 
 

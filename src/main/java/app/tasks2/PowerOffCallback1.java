@@ -1,11 +1,12 @@
 /*
  * The tap of the POWER_OFF_POS0 marker, which stands for point 1 (its label and its offset are
  * point 1's): it hands that marker to the static PowerOffSetService.savePos1Location as marker 1,
- * then returns r8.g_2.a. The service does all the work.
+ * then returns Unit.INSTANCE. The service does all the work.
  */
 package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.Unit;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -22,6 +23,6 @@ public final class PowerOffCallback1 extends b9.f_2 implements a9.a_2 {
     public final Object a() {
         this.service.pos1View = this.service.pos0View;
         PowerOffSetService.savePos1Location(this.service);
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Forwards the call to the static PowerOffSetService.savePos1Location with the stored service,
- * then returns r8.g_2.a. The service does all the work.
+ * then returns Unit.INSTANCE. The service does all the work.
  */
 package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.Unit;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -20,6 +21,6 @@ public final class PowerOffCallback2 extends b9.f_2 implements a9.a_2 {
     @Override
     public final Object a() {
         PowerOffSetService.savePos1Location(this.service);
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -41,7 +42,7 @@ public final class PowerOffLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
         WindowManager.LayoutParams layoutParams = service.pos1Params;
         if (layoutParams != null) {
             viewManager.updateViewLayout(view, layoutParams);
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("paramsp1");
         throw null;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.internal.LambdaBase;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
@@ -84,6 +85,6 @@ public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
         powerOffSetService5.showToast(string);
 
         this.service.stopForeground(this.service.notificationId);
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Intrinsics;

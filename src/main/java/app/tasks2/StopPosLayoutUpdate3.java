@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
@@ -42,7 +43,7 @@ public final class StopPosLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
         WindowManager.LayoutParams layoutParams = stopPosSetService.thirdLayoutParams;
         if (layoutParams != null) {
             viewManager.updateViewLayout(view, layoutParams);
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("params3");
         throw null;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
@@ -97,7 +98,7 @@ public final class StopPosSaveTask1 extends b9.f_2 implements a9.a_2 {
             // the marker are written.
             this.service.removeAllOverlays();
             this.service.stopForeground(this.service.notificationId);
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view2");
         throw null;

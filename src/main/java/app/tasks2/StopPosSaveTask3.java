@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
 
@@ -90,7 +91,7 @@ public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
             // the marker are written.
             this.service.removeAllOverlays();
             this.service.stopForeground(this.service.notificationId);
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("view3");
         throw null;

@@ -31,7 +31,7 @@ import com.jalsavio.autonaviclose.R;
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import notify.NotificationStyle;

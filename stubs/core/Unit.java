@@ -1,9 +1,0 @@
-/* Stand-in: kotlin.Unit under a renamed package; INSTANCE is the real Unit.INSTANCE. */
-package core;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
