@@ -5,14 +5,14 @@
 package androidx.lifecycle;
 
 import app.functions.l_2;
-import b9.f_2;
+import kotlin.jvm.internal.Lambda;
 import v0.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 초기화 람다: 새 d0_2를 만든다.
  */
-public final class b0_2 extends f_2 implements l_2 {
+public final class b0_2 extends Lambda<Object> implements l_2 {
     public static final b0_2 q = new b0_2();
 
     @Override

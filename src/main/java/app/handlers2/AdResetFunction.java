@@ -6,12 +6,12 @@
 package app.handlers2;
 
 import app.functions.a_2;
-import b9.f_2;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.MainActivity;
 import kotlin.Unit;
 
 /*───────────────────────────────  전면광고 참조 초기화  */
-public final class AdResetFunction extends f_2 implements a_2 {
+public final class AdResetFunction extends Lambda<Object> implements a_2 {
     @Override
     public Object a() {
         try {

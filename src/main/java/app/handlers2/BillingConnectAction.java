@@ -12,8 +12,9 @@ import com.jalsavio.autonaviclose.BillingPurchaser;
 import com.jalsavio.autonaviclose.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillingConnectAction extends b9.f_2 implements a9.a_2 {
+public final class BillingConnectAction extends Lambda<Object> implements a9.a_2 {
     public final MainActivity activity;
 
     @Override

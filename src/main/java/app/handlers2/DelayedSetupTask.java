@@ -10,8 +10,9 @@ import android.util.Log;
 import com.jalsavio.autonaviclose.HomeFragment;
 import com.jalsavio.autonaviclose.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelayedSetupTask extends b9.f_2 implements a9.a_2 {
+public final class DelayedSetupTask extends Lambda<Object> implements a9.a_2 {
     public final HomeFragment fragment;
 
     public DelayedSetupTask(HomeFragment homeFragment) {

@@ -7,10 +7,10 @@ package app.handlers2;
 import android.app.Activity;
 
 import app.functions.Function0;
-import runtime.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DelayedUiTask extends SuspendLambda implements Function0 {
+public final class DelayedUiTask extends Lambda<Object> implements Function0 {
     public final SettingsFragment fragment;
 
     public DelayedUiTask(SettingsFragment settingsFragment) {

@@ -7,8 +7,9 @@ package app.handlers2;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelayedUiUpdate extends b9.f_2 implements a9.a_2 {
+public final class DelayedUiUpdate extends Lambda<Object> implements a9.a_2 {
     public final SettingsPage owner;
 
     public DelayedUiUpdate(SettingsPage settingsPage) {

@@ -8,10 +8,10 @@ package app.handlers2;
 import android.app.Activity;
 
 import app.functions.a_2;
-import b9.f_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DelayedUiUpdateTask extends f_2 implements a_2 {
+public final class DelayedUiUpdateTask extends Lambda<Object> implements a_2 {
     public final SettingsFragment2 fragment;
 
     public DelayedUiUpdateTask(SettingsFragment2 serviceSettingsFragment) {

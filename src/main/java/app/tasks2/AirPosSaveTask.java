@@ -15,11 +15,11 @@ import android.widget.TextView;
 import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class AirPosSaveTask extends LambdaBase implements Function0 {
+public final class AirPosSaveTask extends Lambda<Object> implements Function0 {
     public final StopPosSetService service;
 
     public AirPosSaveTask(StopPosSetService service) {

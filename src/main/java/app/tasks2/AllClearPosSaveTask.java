@@ -15,10 +15,10 @@ import android.widget.TextView;
 import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class AllClearPosSaveTask extends LambdaBase implements Function0 {
+public final class AllClearPosSaveTask extends Lambda<Object> implements Function0 {
     public final StopPosSetService service;
 
     public AllClearPosSaveTask(StopPosSetService service) {

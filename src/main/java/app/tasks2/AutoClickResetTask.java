@@ -6,10 +6,10 @@ package app.tasks2;
 import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 
-public final class AutoClickResetTask extends LambdaBase implements Function0 {
+public final class AutoClickResetTask extends Lambda<Object> implements Function0 {
     public static final AutoClickResetTask instance = new AutoClickResetTask();
 
     public AutoClickResetTask() {

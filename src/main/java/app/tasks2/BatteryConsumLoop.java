@@ -8,11 +8,12 @@ import android.util.Log;
 
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 소모 시작 루프 실행
  */
-public final class BatteryConsumLoop extends b9.f_2 implements a9.a_2 {
+public final class BatteryConsumLoop extends Lambda<Object> implements a9.a_2 {
 
     public final BatteryConsumService service;
     public final b9.k_2 repeat;

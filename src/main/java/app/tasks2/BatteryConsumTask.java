@@ -7,8 +7,9 @@ package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BatteryConsumTask extends b9.f_2 implements a9.a_2 {
+public final class BatteryConsumTask extends Lambda<Object> implements a9.a_2 {
     public final int index;
     public final BatteryConsumService service;
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import app.functions.Function0;
 import app.handlers2.PurchaseManager;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class BillingStartTask extends LambdaBase implements Function0 {
+public final class BillingStartTask extends Lambda<Object> implements Function0 {
     public final FloatingClickService service;
 
     public BillingStartTask(FloatingClickService service) {

@@ -6,8 +6,9 @@ package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.CheckService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckStopTask extends b9.f_2 implements a9.a_2 {
+public final class CheckStopTask extends Lambda<Object> implements a9.a_2 {
 
     public final CheckService service;
 

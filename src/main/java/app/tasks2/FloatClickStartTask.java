@@ -6,10 +6,10 @@ package app.tasks2;
 
 import kotlin.Unit;
 import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatClickStartTask extends LambdaBase implements Function0 {
+public final class FloatClickStartTask extends Lambda<Object> implements Function0 {
     public final FloatingClickService service;
 
     public FloatClickStartTask(FloatingClickService service) {

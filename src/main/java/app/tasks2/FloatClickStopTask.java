@@ -11,11 +11,11 @@ import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
 import app.internal.ClickOptions;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatClickStopTask extends LambdaBase implements Function0 {
+public final class FloatClickStopTask extends Lambda<Object> implements Function0 {
     public final ClickOptions options;
     public final FloatingClickService service;
 

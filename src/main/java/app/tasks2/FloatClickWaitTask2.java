@@ -11,11 +11,12 @@ import com.jalsavio.autonaviclose.service.FloatingClickService;
 
 import app.holders.ServiceHolder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * FloatingClickService의 콜백/람다 클래스
  */
-public final class FloatClickWaitTask2 extends b9.f_2 implements a9.a_2 {
+public final class FloatClickWaitTask2 extends Lambda<Object> implements a9.a_2 {
 
     public final FloatingClickService service;
 

@@ -8,10 +8,10 @@ import android.util.Log;
 
 import kotlin.Unit;
 import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatLoopTask extends LambdaBase implements Function0 {
+public final class FloatLoopTask extends Lambda<Object> implements Function0 {
     public final int mode;
     public final FloatingClickService service;
 

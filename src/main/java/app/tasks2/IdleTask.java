@@ -6,9 +6,9 @@ package app.tasks2;
 
 import kotlin.Unit;
 import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdleTask extends LambdaBase implements Function0 {
+public final class IdleTask extends Lambda<Object> implements Function0 {
     public static final IdleTask instance = new IdleTask();
 
     public IdleTask() {

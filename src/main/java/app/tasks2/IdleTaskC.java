@@ -6,9 +6,9 @@ package app.tasks2;
 
 import kotlin.Unit;
 import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdleTaskC extends LambdaBase implements Function0 {
+public final class IdleTaskC extends Lambda<Object> implements Function0 {
     public static final IdleTaskC instance = new IdleTaskC();
 
     public IdleTaskC() {

@@ -4,8 +4,9 @@
 package app.tasks2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction2 extends b9.f_2 implements a9.a_2 {
+public final class NoOpAction2 extends Lambda<Object> implements a9.a_2 {
 
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 

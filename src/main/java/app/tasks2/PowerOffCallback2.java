@@ -6,11 +6,12 @@ package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffCallback2 extends b9.f_2 implements a9.a_2 {
+public final class PowerOffCallback2 extends Lambda<Object> implements a9.a_2 {
     public final PowerOffSetService service;
 
     public PowerOffCallback2(PowerOffSetService service) {

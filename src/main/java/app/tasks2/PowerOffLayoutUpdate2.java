@@ -11,11 +11,12 @@ import android.view.WindowManager;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffLayoutUpdate2 extends b9.f_2 implements a9.a_2 {
+public final class PowerOffLayoutUpdate2 extends Lambda<Object> implements a9.a_2 {
     public final PowerOffSetService service;
 
     public PowerOffLayoutUpdate2(PowerOffSetService service) {

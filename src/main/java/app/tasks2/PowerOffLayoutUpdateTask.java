@@ -11,10 +11,10 @@ import android.view.WindowManager;
 import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
-public final class PowerOffLayoutUpdateTask extends LambdaBase implements Function0 {
+public final class PowerOffLayoutUpdateTask extends Lambda<Object> implements Function0 {
     public final PowerOffSetService service;
 
     public PowerOffLayoutUpdateTask(PowerOffSetService service) {

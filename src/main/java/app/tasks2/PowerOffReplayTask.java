@@ -12,11 +12,11 @@ import android.accessibilityservice.AccessibilityService;
 import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
-public final class PowerOffReplayTask extends LambdaBase implements Function0 {
+public final class PowerOffReplayTask extends Lambda<Object> implements Function0 {
     public final PowerOffSetService service;
 
     public PowerOffReplayTask(PowerOffSetService service) {

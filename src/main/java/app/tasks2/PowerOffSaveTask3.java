@@ -14,11 +14,12 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffSaveTask3 extends b9.f_2 implements a9.a_2 {
+public final class PowerOffSaveTask3 extends Lambda<Object> implements a9.a_2 {
     public final PowerOffSetService service;
 
     public PowerOffSaveTask3(PowerOffSetService service) {

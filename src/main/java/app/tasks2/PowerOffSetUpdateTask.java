@@ -6,10 +6,10 @@ package app.tasks2;
 
 import kotlin.Unit;
 import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
-public final class PowerOffSetUpdateTask extends LambdaBase implements Function0 {
+public final class PowerOffSetUpdateTask extends Lambda<Object> implements Function0 {
     public final PowerOffSetService service;
 
     public PowerOffSetUpdateTask(PowerOffSetService service) {

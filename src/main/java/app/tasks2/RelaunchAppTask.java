@@ -16,11 +16,11 @@ import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class RelaunchAppTask extends LambdaBase implements Function0 {
+public final class RelaunchAppTask extends Lambda<Object> implements Function0 {
     public final StopPosSetService service;
 
     public RelaunchAppTask(StopPosSetService service) {

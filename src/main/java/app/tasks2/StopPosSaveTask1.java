@@ -16,11 +16,12 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
  */
-public final class StopPosSaveTask1 extends b9.f_2 implements a9.a_2 {
+public final class StopPosSaveTask1 extends Lambda<Object> implements a9.a_2 {
 
     public final StopPosSetService service;
 

@@ -15,8 +15,9 @@ import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopPosSaveTask3 extends b9.f_2 implements a9.a_2 {
+public final class StopPosSaveTask3 extends Lambda<Object> implements a9.a_2 {
 
     public final StopPosSetService service;
 

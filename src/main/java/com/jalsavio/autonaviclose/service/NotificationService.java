@@ -23,7 +23,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.PosActivity;
@@ -168,7 +168,7 @@ public final class NotificationService extends Service {
      * Every start spawns one of these. stopSelf without a start id stops the service regardless of
      * later starts, so the earliest pending task ends it.
      */
-    private final class DelayedStopTask extends Lambda implements Function0 {
+    private final class DelayedStopTask extends Lambda<Object> implements Function0 {
         @Override
         public final Object invoke() {
             try {
