@@ -15,6 +15,7 @@ import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import java.util.Timer;
 import java.util.TimerTask;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * 배터리 잔량 체크 태스크
@@ -45,15 +46,15 @@ public final class BatteryCheckTask extends TimerTask {
             // The percentage uses float division: level 45 with scale 50 gives 4500 / 50 = 90.0.
             // If both extras are missing, -100 / -1 gives 100.0. The defaults are a count of 2 and
             // a threshold of 100.
-            b9.k_2 intRef = new b9.k_2();
-            intRef.p = 2;
+            IntRef intRef = new IntRef();
+            intRef.element = 2;
             float f = 100.0f;
             try {
                 // Any read or parse failure is swallowed, and values parsed before it are kept. A
                 // valid 12ConsumeSeek.txt with a bad 11PercentSeek.txt keeps the read count but
                 // the threshold stays 100.
                 Intrinsics.areEqual(this.service.readOptionFile("10batConsume.txt"), "oo");
-                intRef.p = Integer.parseInt(this.service.readOptionFile("12ConsumeSeek.txt"));
+                intRef.element = Integer.parseInt(this.service.readOptionFile("12ConsumeSeek.txt"));
                 f = Float.parseFloat(this.service.readOptionFile("11PercentSeek.txt"));
             } catch (Exception unused) {
             }
@@ -61,11 +62,11 @@ public final class BatteryCheckTask extends TimerTask {
             this.service.tickCount++;
             Log.d("tag", "현재 용량 : " + round + "  rNO : " + this.service.tickCount);
             Log.d("tag", "임계 용량 : " + f);
-            Log.d("tag", "반복 횟수 : " + intRef.p);
+            Log.d("tag", "반복 횟수 : " + intRef.element);
             // With charge 95 and threshold 90, a positive count starts the loop and returns, so
             // the timer fires again later. A count of 0 or less returns and does nothing.
             if (round >= f) {
-                i = intRef.p;
+                i = intRef.element;
                 if (i > 0) {
                     BatteryConsumLoop runnable = new BatteryConsumLoop(this.service, intRef);
                     (new t8.a_2(runnable)).start();

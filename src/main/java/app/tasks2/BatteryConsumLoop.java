@@ -1,6 +1,6 @@
 /*
  * Runs ten passes. Each pass rewrites Consuming.txt with "oo", pauses 190 ms, then starts a
- * BatteryConsumTask for every index from 1 to repeat.p whose enabledFlags entry is still true.
+ * BatteryConsumTask for every index from 1 to repeat.element whose enabledFlags entry is still true.
  */
 package app.tasks2;
 
@@ -9,6 +9,7 @@ import android.util.Log;
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * 소모 시작 루프 실행
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BatteryConsumLoop extends Lambda<Object> implements a9.a_2 {
 
     public final BatteryConsumService service;
-    public final b9.k_2 repeat;
+    public final IntRef repeat;
 
-    public BatteryConsumLoop(BatteryConsumService service, b9.k_2 repeat) {
+    public BatteryConsumLoop(BatteryConsumService service, IntRef repeat) {
         super(0);
         this.service = service;
         this.repeat = repeat;
@@ -30,11 +31,11 @@ public final class BatteryConsumLoop extends Lambda<Object> implements a9.a_2 {
             for (int i = 1; i < 11; i++) {
                 this.service.writeOptionFile("battery_option", "Consuming.txt", "oo");
                 Thread.sleep((long) 190);
-                // repeat.p is reread on every pass, so a change made through the shared b9.k_2
+                // repeat.element is reread on every pass, so a change made through the shared IntRef
                 // object takes effect on the next pass. A value below 1 starts nothing.
-                // enabledFlags needs more than repeat.p entries, because index repeat.p itself is
+                // enabledFlags needs more than repeat.element entries, because index repeat.element itself is
                 // read.
-                int i2 = this.repeat.p;
+                int i2 = this.repeat.element;
                 if (1 <= i2) {
                     int i3 = 1;
                     while (true) {

@@ -10,16 +10,16 @@ import android.util.Log;
 import kotlin.Unit;
 import app.functions.Function0;
 import app.holders.ServiceHolder;
-import app.internal.ClickOptions;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
 public final class FloatClickStopTask extends Lambda<Object> implements Function0 {
-    public final ClickOptions options;
+    public final BooleanRef options;
     public final FloatingClickService service;
 
-    public FloatClickStopTask(FloatingClickService service, ClickOptions options) {
+    public FloatClickStopTask(FloatingClickService service, BooleanRef options) {
         super(0);
         this.service = service;
         this.options = options;
@@ -51,10 +51,10 @@ public final class FloatClickStopTask extends Lambda<Object> implements Function
             if (autoClickService != null) {
                 autoClickService.tmapAcrossSafeDrivePending = false;
             }
-            // tmapResumePending is cleared only when options.enabled is true. The other three
+            // tmapResumePending is cleared only when options.element is true. The other three
             // flags are always cleared when a service is registered, and nothing changes when none
             // is.
-            if (this.options.enabled && autoClickService != null) {
+            if (this.options.element && autoClickService != null) {
                 autoClickService.tmapResumePending = false;
             }
             return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import app.handlers2.PurchaseManager
 import app.handlers2.TetheringCallbackHandler
 import app.handlers2.TetheringHelper
 import app.holders.ServiceHolder
-import app.internal.ClickOptions
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.tasks2.BackgroundTimerTask
 import app.tasks2.BatteryRestartTask
 import app.tasks2.BillingStartTask
@@ -528,8 +528,8 @@ class FloatingClickService : Service() {
                     acs.tmapAcrossSafeDrivePending = safe
                     acs.tmapResumePending = resume
                 }
-                val options = ClickOptions()
-                options.enabled = resume
+                val options = BooleanRef()
+                options.element = resume
                 currentState = waitState
                 thread {
                     runSafely { FloatClickStopTask(this, options).invoke() }
