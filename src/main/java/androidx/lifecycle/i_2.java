@@ -1,6 +1,6 @@
 /*
  * Coroutine step for registering a LifecycleCoroutineScopeImpl. The a method makes a fresh
- * instance holding the scope value, d chains a into g, and g does the work. If the lifecycle is at
+ * instance holding the scope value, invoke chains a into g, and g does the work. If the lifecycle is at
  * least INITIALIZED, g adds the impl as an observer. Otherwise it fetches the scope's x0_2 from
  * e() and calls M(null) on it.
  */
@@ -8,7 +8,7 @@ package androidx.lifecycle;
 
 import com.google.android.gms.internal.ads.ba2;
 
-import app.functions.p;
+import kotlin.jvm.functions.Function2;
 import i9.x0_2;
 import i9.x_2;
 import u8.d_2;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /* compiled from: Lifecycle.kt */
 @e(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
-public final class i_2 extends g_2 implements p {
+public final class i_2 extends g_2 implements Function2<Object, Object, Object> {
     public x_2 t;
     public final LifecycleCoroutineScopeImpl u;
 
@@ -29,8 +29,8 @@ public final class i_2 extends g_2 implements p {
     }
 
     @Override
-    public final Object d(Object value, Object completion) {
-        // d returns whatever g returns, which is always Unit.INSTANCE.
+    public final Object invoke(Object value, Object completion) {
+        // invoke returns whatever g returns, which is always Unit.INSTANCE.
         return ((i_2) (Object) a(value, (d_2) completion)).g(Unit.INSTANCE);
     }
 

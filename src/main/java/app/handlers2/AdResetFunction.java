@@ -5,15 +5,15 @@
  */
 package app.handlers2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.MainActivity;
 import kotlin.Unit;
 
 /*───────────────────────────────  전면광고 참조 초기화  */
-public final class AdResetFunction extends Lambda<Object> implements a_2 {
+public final class AdResetFunction extends Lambda<Object> implements Function0<Object> {
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             Thread.sleep(100L);
             activity.interstitialAd = null;

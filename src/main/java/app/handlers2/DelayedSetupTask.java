@@ -11,8 +11,9 @@ import com.jalsavio.autonaviclose.HomeFragment;
 import com.jalsavio.autonaviclose.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedSetupTask extends Lambda<Object> implements a9.a_2 {
+public final class DelayedSetupTask extends Lambda<Object> implements Function0<Object> {
     public final HomeFragment fragment;
 
     public DelayedSetupTask(HomeFragment homeFragment) {
@@ -21,7 +22,7 @@ public final class DelayedSetupTask extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             HomeFragment homeFragment = this.fragment;
             MainActivity mainActivity = homeFragment.mainActivity;
@@ -32,7 +33,7 @@ public final class DelayedSetupTask extends Lambda<Object> implements a9.a_2 {
             if (firstUiActivity != null) {
                 firstUiActivity.runOnUiThread(new androidx.activity.b_2(5, homeFragment));
             }
-            // The 600 ms sleep separates the two UI posts and blocks whichever thread called a()
+            // The 600 ms sleep separates the two UI posts and blocks whichever thread called invoke()
             // for that time.
             Thread.sleep(600L);
             Log.d(homeFragment.getTag(), "설정");

@@ -1,5 +1,5 @@
 /*
- * Runs as the a9.a_2 callback a(). It sleeps 100 ms on the caller's thread, then posts an
+ * Runs as the Function0 callback invoke(). It sleeps 100 ms on the caller's thread, then posts an
  * androidx.activity b_2 runnable built with code 8 and the settings page to the activity's UI
  * thread. It returns Unit.INSTANCE in every non-throwing case.
  */
@@ -8,8 +8,9 @@ package app.handlers2;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedUiRefresh extends Lambda<Object> implements a9.a_2 {
+public final class DelayedUiRefresh extends Lambda<Object> implements Function0<Object> {
     public final SettingsPage owner;
 
     public DelayedUiRefresh(SettingsPage settingsPage) {
@@ -18,7 +19,7 @@ public final class DelayedUiRefresh extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Thread.sleep(100L);
         } catch (InterruptedException e) {

@@ -6,11 +6,11 @@ package app.handlers2;
 
 import android.app.Activity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DelayedUiTask extends Lambda<Object> implements Function0 {
+public final class DelayedUiTask extends Lambda<Object> implements Function0<Object> {
     public final SettingsFragment fragment;
 
     public DelayedUiTask(SettingsFragment settingsFragment) {

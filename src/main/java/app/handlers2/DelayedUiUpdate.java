@@ -1,5 +1,5 @@
 /*
- * Runs as the a9.a_2 callback a(). It blocks the calling thread for 100 ms, then posts a p1_2
+ * Runs as the Function0 callback invoke(). It blocks the calling thread for 100 ms, then posts a p1_2
  * runnable built with code 5 and the settings page to the page activity's UI thread. It always
  * returns Unit.INSTANCE.
  */
@@ -8,8 +8,9 @@ package app.handlers2;
 import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedUiUpdate extends Lambda<Object> implements a9.a_2 {
+public final class DelayedUiUpdate extends Lambda<Object> implements Function0<Object> {
     public final SettingsPage owner;
 
     public DelayedUiUpdate(SettingsPage settingsPage) {
@@ -18,7 +19,7 @@ public final class DelayedUiUpdate extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Thread.sleep(100L);
         } catch (InterruptedException e) {

@@ -1,5 +1,5 @@
 /*
- * Runs as an a_2 function on its caller's thread. It waits 100 ms, then posts a k1_2 runnable,
+ * Runs as a Function0 on its caller's thread. It waits 100 ms, then posts a k1_2 runnable,
  * built with 6 and the fragment, to the fragment's activity UI thread, and returns Unit.INSTANCE. Any
  * failure, including an interrupt during the wait, is rethrown unchecked.
  */
@@ -7,11 +7,11 @@ package app.handlers2;
 
 import android.app.Activity;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class DelayedUiUpdateTask extends Lambda<Object> implements a_2 {
+public final class DelayedUiUpdateTask extends Lambda<Object> implements Function0<Object> {
     public final SettingsFragment2 fragment;
 
     public DelayedUiUpdateTask(SettingsFragment2 serviceSettingsFragment) {
@@ -20,7 +20,7 @@ public final class DelayedUiUpdateTask extends Lambda<Object> implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Thread.sleep(100L);
             SettingsFragment2 serviceSettingsFragment = this.fragment;
@@ -32,7 +32,7 @@ public final class DelayedUiUpdateTask extends Lambda<Object> implements a_2 {
             }
             return Unit.INSTANCE;
         } catch (Throwable e) {
-            // An InterruptedException from the sleep passes through here undeclared, since a()
+            // An InterruptedException from the sleep passes through here undeclared, since invoke()
             // declares no checked exceptions.
             throw sneakyThrow(e);
         }

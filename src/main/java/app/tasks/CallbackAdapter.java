@@ -19,7 +19,7 @@ import app.components.Creator;
 import app.deferred.Deferred;
 import app.deferred.DeferredProvider;
 import app.events.ValueListener;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.model.StoredDocument;
 import kotlin.jvm.internal.Intrinsics;
 import app.snapshot.DocumentResult;
@@ -107,7 +107,7 @@ public final class CallbackAdapter
 
     @Override
     public final void onLoadFailed( final Exception error ) {
-        ResultCallback callback = ( ResultCallback ) owner;
+        Function1 callback = ( Function1 ) owner;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Log.e( "tag", "데이터 로드 실패: " + error );
         // The callback receives a fixed message string, not the exception; the error itself

@@ -2,12 +2,12 @@
  * Plays two roles with the same two fields. As a critical section, owner is an UploadDispatcher
  * and resultBlock an EventContext, and call reports whether the event store has pending events for
  * that context. As a purchases-query listener, owner is a BillingPurchaser and resultBlock a
- * ResultCallback that receives one Purchase or null.
+ * Function1 that receives one Purchase or null.
  */
 package app.tasks;
 
 import app.billing.PurchasesQueryListener;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Checks;
 import app.sync.SyncGuard;
 import app.transport.EventContext;

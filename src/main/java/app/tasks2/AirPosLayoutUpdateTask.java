@@ -9,12 +9,12 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class AirPosLayoutUpdateTask extends Lambda<Object> implements Function0 {
+public final class AirPosLayoutUpdateTask extends Lambda<Object> implements Function0<Object> {
     public final StopPosSetService service;
 
     public AirPosLayoutUpdateTask(StopPosSetService service) {

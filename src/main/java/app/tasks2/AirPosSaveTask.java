@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class AirPosSaveTask extends Lambda<Object> implements Function0 {
+public final class AirPosSaveTask extends Lambda<Object> implements Function0<Object> {
     public final StopPosSetService service;
 
     public AirPosSaveTask(StopPosSetService service) {

@@ -13,12 +13,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class AllClearPosSaveTask extends Lambda<Object> implements Function0 {
+public final class AllClearPosSaveTask extends Lambda<Object> implements Function0<Object> {
     public final StopPosSetService service;
 
     public AllClearPosSaveTask(StopPosSetService service) {

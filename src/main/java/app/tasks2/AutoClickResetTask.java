@@ -4,12 +4,12 @@
 package app.tasks2;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 
-public final class AutoClickResetTask extends Lambda<Object> implements Function0 {
+public final class AutoClickResetTask extends Lambda<Object> implements Function0<Object> {
     public static final AutoClickResetTask instance = new AutoClickResetTask();
 
     public AutoClickResetTask() {

@@ -10,11 +10,12 @@ import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 소모 시작 루프 실행
  */
-public final class BatteryConsumLoop extends Lambda<Object> implements a9.a_2 {
+public final class BatteryConsumLoop extends Lambda<Object> implements Function0<Object> {
 
     public final BatteryConsumService service;
     public final IntRef repeat;
@@ -26,7 +27,7 @@ public final class BatteryConsumLoop extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             for (int i = 1; i < 11; i++) {
                 this.service.writeOptionFile("battery_option", "Consuming.txt", "oo");
@@ -56,7 +57,7 @@ public final class BatteryConsumLoop extends Lambda<Object> implements a9.a_2 {
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            // a() cannot declare the InterruptedException from Thread.sleep, so any throwable is
+            // invoke() cannot declare the InterruptedException from Thread.sleep, so any throwable is
             // rethrown unchanged. The RuntimeException return type only lets the call site be
             // written as a throw.
             throw sneakyThrow(thrown);

@@ -8,8 +8,9 @@ package app.tasks2;
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BatteryConsumTask extends Lambda<Object> implements a9.a_2 {
+public final class BatteryConsumTask extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final BatteryConsumService service;
 
@@ -20,7 +21,7 @@ public final class BatteryConsumTask extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         for (int i = 1; i < 30000000; i++) {
             for (int i1 = 1; i1 < 5; i1++) {
                 for (int i2 = 1; i2 < 5; i2++) {

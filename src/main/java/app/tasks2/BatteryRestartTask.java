@@ -11,13 +11,13 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class BatteryRestartTask extends Lambda<Object> implements Function0 {
+public final class BatteryRestartTask extends Lambda<Object> implements Function0<Object> {
     public final FloatingClickService service;
 
     public BatteryRestartTask(FloatingClickService service) {

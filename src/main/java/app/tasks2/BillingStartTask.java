@@ -6,13 +6,13 @@ package app.tasks2;
 import android.util.Log;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.handlers2.PurchaseManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class BillingStartTask extends Lambda<Object> implements Function0 {
+public final class BillingStartTask extends Lambda<Object> implements Function0<Object> {
     public final FloatingClickService service;
 
     public BillingStartTask(FloatingClickService service) {

@@ -7,8 +7,9 @@ package app.tasks2;
 import com.jalsavio.autonaviclose.service.CheckService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CheckStopTask extends Lambda<Object> implements a9.a_2 {
+public final class CheckStopTask extends Lambda<Object> implements Function0<Object> {
 
     public final CheckService service;
 
@@ -18,7 +19,7 @@ public final class CheckStopTask extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // If the sleep is interrupted, the exception is swallowed and neither stop call runs.
             Thread.sleep(500);

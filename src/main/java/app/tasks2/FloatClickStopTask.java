@@ -8,14 +8,14 @@ package app.tasks2;
 import android.util.Log;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatClickStopTask extends Lambda<Object> implements Function0 {
+public final class FloatClickStopTask extends Lambda<Object> implements Function0<Object> {
     public final BooleanRef options;
     public final FloatingClickService service;
 

@@ -12,11 +12,12 @@ import com.jalsavio.autonaviclose.service.FloatingClickService;
 import app.holders.ServiceHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * FloatingClickService의 콜백/람다 클래스
  */
-public final class FloatClickWaitTask1 extends Lambda<Object> implements a9.a_2 {
+public final class FloatClickWaitTask1 extends Lambda<Object> implements Function0<Object> {
 
     public final FloatingClickService service;
 
@@ -26,7 +27,7 @@ public final class FloatClickWaitTask1 extends Lambda<Object> implements a9.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         try {
             // The loop never breaks early. Each of the 20 passes sleeps 1 s only while the two

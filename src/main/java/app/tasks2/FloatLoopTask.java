@@ -7,11 +7,11 @@ package app.tasks2;
 import android.util.Log;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatLoopTask extends Lambda<Object> implements Function0 {
+public final class FloatLoopTask extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final FloatingClickService service;
 

@@ -5,10 +5,10 @@
 package app.tasks2;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdleTask extends Lambda<Object> implements Function0 {
+public final class IdleTask extends Lambda<Object> implements Function0<Object> {
     public static final IdleTask instance = new IdleTask();
 
     public IdleTask() {

@@ -5,10 +5,10 @@
 package app.tasks2;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdleTaskC extends Lambda<Object> implements Function0 {
+public final class IdleTaskC extends Lambda<Object> implements Function0<Object> {
     public static final IdleTaskC instance = new IdleTaskC();
 
     public IdleTaskC() {

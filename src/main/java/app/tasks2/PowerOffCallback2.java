@@ -7,11 +7,12 @@ package app.tasks2;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffCallback2 extends Lambda<Object> implements a9.a_2 {
+public final class PowerOffCallback2 extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffCallback2(PowerOffSetService service) {
@@ -20,7 +21,7 @@ public final class PowerOffCallback2 extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PowerOffSetService.savePos1Location(this.service);
         return Unit.INSTANCE;
     }

@@ -12,11 +12,12 @@ import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffLayoutUpdate3 extends Lambda<Object> implements a9.a_2 {
+public final class PowerOffLayoutUpdate3 extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffLayoutUpdate3(PowerOffSetService service) {
@@ -25,7 +26,7 @@ public final class PowerOffLayoutUpdate3 extends Lambda<Object> implements a9.a_
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PowerOffSetService service = this.service;
         // windowManager, pos2View and posTwoParams must all be non-null; a missing one goes to
         // Intrinsics.throwUninitializedPropertyAccessException with its short name and then throw null. The view must currently be added to this

@@ -10,13 +10,13 @@ package app.tasks2;
 import android.accessibilityservice.AccessibilityService;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.AutoClickService;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
-public final class PowerOffReplayTask extends Lambda<Object> implements Function0 {
+public final class PowerOffReplayTask extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffReplayTask(PowerOffSetService service) {

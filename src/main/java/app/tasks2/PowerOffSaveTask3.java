@@ -15,11 +15,12 @@ import com.jalsavio.autonaviclose.service.PowerOffSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffSaveTask3 extends Lambda<Object> implements a9.a_2 {
+public final class PowerOffSaveTask3 extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffSaveTask3(PowerOffSetService service) {
@@ -28,7 +29,7 @@ public final class PowerOffSaveTask3 extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PowerOffSetService service = this.service;
         // pos3View is null-checked before each use; a missing view goes to Intrinsics.throwUninitializedPropertyAccessException and then throw
         // null. It must be a TextView for the cast below.

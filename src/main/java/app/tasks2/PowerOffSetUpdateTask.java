@@ -5,11 +5,11 @@
 package app.tasks2;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
 
-public final class PowerOffSetUpdateTask extends Lambda<Object> implements Function0 {
+public final class PowerOffSetUpdateTask extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffSetUpdateTask(PowerOffSetService service) {

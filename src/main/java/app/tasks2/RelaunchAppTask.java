@@ -13,14 +13,14 @@ import android.os.Build;
 import android.os.Handler;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.R;
 import com.jalsavio.autonaviclose.service.StopPosSetService;
 
-public final class RelaunchAppTask extends Lambda<Object> implements Function0 {
+public final class RelaunchAppTask extends Lambda<Object> implements Function0<Object> {
     public final StopPosSetService service;
 
     public RelaunchAppTask(StopPosSetService service) {

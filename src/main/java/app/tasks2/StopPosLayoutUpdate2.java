@@ -12,11 +12,12 @@ import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
  */
-public final class StopPosLayoutUpdate2 extends Lambda<Object> implements a9.a_2 {
+public final class StopPosLayoutUpdate2 extends Lambda<Object> implements Function0<Object> {
 
     public final StopPosSetService service;
 
@@ -26,7 +27,7 @@ public final class StopPosLayoutUpdate2 extends Lambda<Object> implements a9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StopPosSetService service = this.service;
         // All three fields must be non-null; a missing one is reported to Intrinsics.throwUninitializedPropertyAccessException by its short
         // name, and the method ends in throw null. updateViewLayout also needs the view to be

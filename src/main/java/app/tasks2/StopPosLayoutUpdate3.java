@@ -12,11 +12,12 @@ import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
  */
-public final class StopPosLayoutUpdate3 extends Lambda<Object> implements a9.a_2 {
+public final class StopPosLayoutUpdate3 extends Lambda<Object> implements Function0<Object> {
 
     public final StopPosSetService service;
 
@@ -26,7 +27,7 @@ public final class StopPosLayoutUpdate3 extends Lambda<Object> implements a9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StopPosSetService stopPosSetService = this.service;
         // windowManager, thirdOverlayView and thirdLayoutParams must all be non-null; a missing
         // one goes to Intrinsics.throwUninitializedPropertyAccessException with its short name and then throw null. The view must currently be

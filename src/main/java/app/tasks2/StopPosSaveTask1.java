@@ -17,11 +17,12 @@ import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
  */
-public final class StopPosSaveTask1 extends Lambda<Object> implements a9.a_2 {
+public final class StopPosSaveTask1 extends Lambda<Object> implements Function0<Object> {
 
     public final StopPosSetService service;
 
@@ -31,7 +32,7 @@ public final class StopPosSaveTask1 extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StopPosSetService service = this.service;
         int baseDirectory = StopPosSetService.BASE_DIRECTORY;
         StopPosSetService stopPosSetService = this.service;

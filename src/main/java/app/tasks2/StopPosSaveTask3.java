@@ -16,8 +16,9 @@ import com.jalsavio.autonaviclose.service.StopPosSetService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StopPosSaveTask3 extends Lambda<Object> implements a9.a_2 {
+public final class StopPosSaveTask3 extends Lambda<Object> implements Function0<Object> {
 
     public final StopPosSetService service;
 
@@ -27,7 +28,7 @@ public final class StopPosSaveTask3 extends Lambda<Object> implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StopPosSetService service = this.service;
         int baseDirectory = StopPosSetService.BASE_DIRECTORY;
         StopPosSetService stopPosSetService = this.service;

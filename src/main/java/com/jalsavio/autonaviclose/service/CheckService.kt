@@ -36,7 +36,7 @@ class CheckService : Service() {
         } catch (e: Exception) {
             Log.e(logTag, "백그라운드 서비스 시작 실패 $e")
         }
-        thread { CheckStopTask(this).a() }
+        thread { CheckStopTask(this).invoke() }
         return START_NOT_STICKY
     }
 

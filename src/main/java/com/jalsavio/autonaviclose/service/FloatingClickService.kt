@@ -544,7 +544,7 @@ class FloatingClickService : Service() {
                 }
                 buttonWidth = callState
                 thread {
-                    runSafely { FloatClickWaitTask1(this).a() }
+                    runSafely { FloatClickWaitTask1(this).invoke() }
                     buttonWidth = callState + 1
                 }
             }
@@ -556,7 +556,7 @@ class FloatingClickService : Service() {
                 }
                 buttonWidth = callState
                 thread {
-                    runSafely { FloatClickWaitTask2(this).a() }
+                    runSafely { FloatClickWaitTask2(this).invoke() }
                     buttonWidth = callState + 1
                 }
             }

@@ -7,7 +7,7 @@
  */
 package com.jalsavio.autonaviclose.service;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -168,7 +168,7 @@ public final class NotificationService extends Service {
      * Every start spawns one of these. stopSelf without a start id stops the service regardless of
      * later starts, so the earliest pending task ends it.
      */
-    private final class DelayedStopTask extends Lambda<Object> implements Function0 {
+    private final class DelayedStopTask extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             try {
