@@ -1,6 +1,6 @@
 /*
  * Coroutine step for registering a LifecycleCoroutineScopeImpl. The a method makes a fresh
- * instance holding the scope value, d chains a into g, and g does the work. If the lifecycle is at
+ * instance holding the scope value, invoke chains a into g, and g does the work. If the lifecycle is at
  * least INITIALIZED, g adds the impl as an observer. Otherwise it fetches the scope's x0_2 from
  * e() and calls M(null) on it.
  */
@@ -8,16 +8,18 @@ package androidx.lifecycle;
 
 import com.google.android.gms.internal.ads.ba2;
 
-import app.functions.p;
+import kotlin.jvm.functions.Function2;
 import i9.x0_2;
 import i9.x_2;
 import u8.d_2;
 import w8.e;
 import w8.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* compiled from: Lifecycle.kt */
 @e(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
-public final class i_2 extends g_2 implements p {
+public final class i_2 extends g_2 implements Function2<Object, Object, Object> {
     public x_2 t;
     public final LifecycleCoroutineScopeImpl u;
 
@@ -27,18 +29,18 @@ public final class i_2 extends g_2 implements p {
     }
 
     @Override
-    public final Object d(Object value, Object completion) {
-        // d returns whatever g returns, which is always r8.g_2.a.
-        return ((i_2) (Object) a(value, (d_2) completion)).g(r8.g_2.a);
+    public final Object invoke(Object value, Object completion) {
+        // invoke returns whatever g returns, which is always Unit.INSTANCE.
+        return ((i_2) (Object) a(value, (d_2) completion)).g(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<r8.g_2> a(Object value, d_2<?> completion) {
-        b9.e.g(completion, "completion");
+    public final d_2<Unit> a(Object value, d_2<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         i_2 continuation = new i_2(this.u, completion);
         // The scope comes in as value and is stored for g to read.
         continuation.t = (x_2) value;
-        return (d_2<r8.g_2>) (d_2) continuation;
+        return (d_2<Unit>) (d_2) continuation;
     }
 
     @Override
@@ -56,6 +58,6 @@ public final class i_2 extends g_2 implements p {
                 job.M(null);
             }
         }
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

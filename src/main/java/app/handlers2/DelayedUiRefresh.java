@@ -1,13 +1,16 @@
 /*
- * Runs as the a9.a_2 callback a(). It sleeps 100 ms on the caller's thread, then posts an
+ * Runs as the Function0 callback invoke(). It sleeps 100 ms on the caller's thread, then posts an
  * androidx.activity b_2 runnable built with code 8 and the settings page to the activity's UI
- * thread. It returns r8.g_2.a in every non-throwing case.
+ * thread. It returns Unit.INSTANCE in every non-throwing case.
  */
 package app.handlers2;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedUiRefresh extends b9.f_2 implements a9.a_2 {
+public final class DelayedUiRefresh extends Lambda<Object> implements Function0<Object> {
     public final SettingsPage owner;
 
     public DelayedUiRefresh(SettingsPage settingsPage) {
@@ -16,7 +19,7 @@ public final class DelayedUiRefresh extends b9.f_2 implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Thread.sleep(100L);
         } catch (InterruptedException e) {
@@ -28,7 +31,7 @@ public final class DelayedUiRefresh extends b9.f_2 implements a9.a_2 {
         if (activity != null) {
             activity.runOnUiThread(new androidx.activity.b_2(8, settingsPage));
         }
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 
     // rethrows a checked exception without wrapping it

@@ -12,6 +12,7 @@ import android.view.View;
 import com.jalsavio.autonaviclose.databinding.ActivityPowerOffSetBinding;
 import com.jalsavio.autonaviclose.PowerOffSetActivity;
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PowerOffClickListener2 implements View.OnClickListener {
     public final int type;
@@ -28,7 +29,7 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int mode = PowerOffSetActivity.NO_VALUE;
-                b9.e.f(powerOffSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 // When checkPermissions returns false, nothing is sent and the click simply
                 // returns.
                 if (powerOffSetActivity.checkPermissions()) {
@@ -42,12 +43,12 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
             }
             default: {
                 int mode = PowerOffSetActivity.NO_VALUE;
-                b9.e.f(powerOffSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 ActivityPowerOffSetBinding binding = powerOffSetActivity.binding;
-                // A missing binding ends in b9.e.j("binding") and throw null rather than a silent
+                // A missing binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") and throw null rather than a silent
                 // return.
                 if (binding == null) {
-                    b9.e.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // binding.checkBox7 checked saves "oo" and unchecked saves "xx", both

@@ -10,14 +10,14 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
-import app.core.Unit;
-import app.functions.Function0;
-import app.internal.Checks;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.BatteryConsumService;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class BatteryRestartTask extends LambdaBase implements Function0 {
+public final class BatteryRestartTask extends Lambda<Object> implements Function0<Object> {
     public final FloatingClickService service;
 
     public BatteryRestartTask(FloatingClickService service) {
@@ -36,9 +36,9 @@ public final class BatteryRestartTask extends LambdaBase implements Function0 {
             Thread.sleep(145);
             service.writeToFile("battery_option", "Consuming.txt", "xx");
             Thread.sleep(600);
-            if (Checks.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx")) {
+            if (Intrinsics.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx")) {
                 Thread.sleep(270);
-                if (Checks.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx") && !service.isRunning) {
+                if (Intrinsics.areEqual(service.readLineOrDefault("battery_option", "Consuming.txt"), "xx") && !service.isRunning) {
                     service.isRunning = true;
                     service.stopService(new Intent(service, BatteryConsumService.class));
                     Thread.sleep(500);

@@ -5,14 +5,14 @@ package app.tasks2;
 
 import android.util.Log;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.handlers2.PurchaseManager;
-import app.internal.Checks;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class BillingStartTask extends LambdaBase implements Function0 {
+public final class BillingStartTask extends Lambda<Object> implements Function0<Object> {
     public final FloatingClickService service;
 
     public BillingStartTask(FloatingClickService service) {
@@ -35,7 +35,7 @@ public final class BillingStartTask extends LambdaBase implements Function0 {
                 purchaseManager.billingClient.connect();
                 return Unit.INSTANCE;
             }
-            Checks.throwUninitializedPropertyAccessException("bm");
+            Intrinsics.throwUninitializedPropertyAccessException("bm");
             throw null;
         } catch (Throwable th) {
             throw rethrow(th);

@@ -4,12 +4,12 @@
  */
 package app.tasks2;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatClickStartTask extends LambdaBase implements Function0 {
+public final class FloatClickStartTask extends Lambda<Object> implements Function0<Object> {
     public final FloatingClickService service;
 
     public FloatClickStartTask(FloatingClickService service) {

@@ -6,12 +6,12 @@ package app.tasks2;
 
 import android.util.Log;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.jalsavio.autonaviclose.service.FloatingClickService;
 
-public final class FloatLoopTask extends LambdaBase implements Function0 {
+public final class FloatLoopTask extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final FloatingClickService service;
 

@@ -4,11 +4,11 @@
  */
 package app.tasks2;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdleTask extends LambdaBase implements Function0 {
+public final class IdleTask extends Lambda<Object> implements Function0<Object> {
     public static final IdleTask instance = new IdleTask();
 
     public IdleTask() {

@@ -4,11 +4,11 @@
  */
 package app.tasks2;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IdleTaskC extends LambdaBase implements Function0 {
+public final class IdleTaskC extends Lambda<Object> implements Function0<Object> {
     public static final IdleTaskC instance = new IdleTaskC();
 
     public IdleTaskC() {

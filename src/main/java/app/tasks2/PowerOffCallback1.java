@@ -1,16 +1,19 @@
 /*
  * The tap of the POWER_OFF_POS0 marker, which stands for point 1 (its label and its offset are
  * point 1's): it hands that marker to the static PowerOffSetService.savePos1Location as marker 1,
- * then returns r8.g_2.a. The service does all the work.
+ * then returns Unit.INSTANCE. The service does all the work.
  */
 package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffCallback1 extends b9.f_2 implements a9.a_2 {
+public final class PowerOffCallback1 extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffCallback1(PowerOffSetService service) {
@@ -19,9 +22,9 @@ public final class PowerOffCallback1 extends b9.f_2 implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.service.pos1View = this.service.pos0View;
         PowerOffSetService.savePos1Location(this.service);
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

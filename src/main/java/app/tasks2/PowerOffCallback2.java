@@ -1,15 +1,18 @@
 /*
  * Forwards the call to the static PowerOffSetService.savePos1Location with the stored service,
- * then returns r8.g_2.a. The service does all the work.
+ * then returns Unit.INSTANCE. The service does all the work.
  */
 package app.tasks2;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffCallback2 extends b9.f_2 implements a9.a_2 {
+public final class PowerOffCallback2 extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffCallback2(PowerOffSetService service) {
@@ -18,8 +21,8 @@ public final class PowerOffCallback2 extends b9.f_2 implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PowerOffSetService.savePos1Location(this.service);
-        return r8.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,15 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.PowerOffSetService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PowerOffSetService의 콜백/람다 클래스
  */
-public final class PowerOffLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
+public final class PowerOffLayoutUpdate3 extends Lambda<Object> implements Function0<Object> {
     public final PowerOffSetService service;
 
     public PowerOffLayoutUpdate3(PowerOffSetService service) {
@@ -22,27 +26,27 @@ public final class PowerOffLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PowerOffSetService service = this.service;
         // windowManager, pos2View and posTwoParams must all be non-null; a missing one goes to
-        // b9.e.j with its short name and then throw null. The view must currently be added to this
+        // Intrinsics.throwUninitializedPropertyAccessException with its short name and then throw null. The view must currently be added to this
         // window manager, or updateViewLayout throws IllegalArgumentException.
         ViewManager viewManager = service.windowManager;
         if (viewManager == null) {
-            b9.e.j("managerp");
+            Intrinsics.throwUninitializedPropertyAccessException("managerp");
             throw null;
         }
         View view = service.pos2View;
         if (view == null) {
-            b9.e.j("viewp2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewp2");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = service.posTwoParams;
         if (layoutParams != null) {
             viewManager.updateViewLayout(view, layoutParams);
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
-        b9.e.j("paramsp2");
+        Intrinsics.throwUninitializedPropertyAccessException("paramsp2");
         throw null;
     }
 }

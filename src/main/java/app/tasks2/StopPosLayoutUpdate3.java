@@ -9,11 +9,15 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import com.jalsavio.autonaviclose.service.StopPosSetService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * StopPosSetService의 콜백/람다 클래스
  */
-public final class StopPosLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
+public final class StopPosLayoutUpdate3 extends Lambda<Object> implements Function0<Object> {
 
     public final StopPosSetService service;
 
@@ -23,27 +27,27 @@ public final class StopPosLayoutUpdate3 extends b9.f_2 implements a9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StopPosSetService stopPosSetService = this.service;
         // windowManager, thirdOverlayView and thirdLayoutParams must all be non-null; a missing
-        // one goes to b9.e.j with its short name and then throw null. The view must currently be
+        // one goes to Intrinsics.throwUninitializedPropertyAccessException with its short name and then throw null. The view must currently be
         // added to this window manager, or updateViewLayout throws IllegalArgumentException.
         ViewManager viewManager = stopPosSetService.windowManager;
         if (viewManager == null) {
-            b9.e.j("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
         View view = stopPosSetService.thirdOverlayView;
         if (view == null) {
-            b9.e.j("view3");
+            Intrinsics.throwUninitializedPropertyAccessException("view3");
             throw null;
         }
         WindowManager.LayoutParams layoutParams = stopPosSetService.thirdLayoutParams;
         if (layoutParams != null) {
             viewManager.updateViewLayout(view, layoutParams);
-            return r8.g_2.a;
+            return Unit.INSTANCE;
         }
-        b9.e.j("params3");
+        Intrinsics.throwUninitializedPropertyAccessException("params3");
         throw null;
     }
 }

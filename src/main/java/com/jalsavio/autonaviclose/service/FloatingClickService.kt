@@ -42,7 +42,7 @@ import app.handlers2.PurchaseManager
 import app.handlers2.TetheringCallbackHandler
 import app.handlers2.TetheringHelper
 import app.holders.ServiceHolder
-import app.internal.ClickOptions
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.tasks2.BackgroundTimerTask
 import app.tasks2.BatteryRestartTask
 import app.tasks2.BillingStartTask
@@ -528,8 +528,8 @@ class FloatingClickService : Service() {
                     acs.tmapAcrossSafeDrivePending = safe
                     acs.tmapResumePending = resume
                 }
-                val options = ClickOptions()
-                options.enabled = resume
+                val options = BooleanRef()
+                options.element = resume
                 currentState = waitState
                 thread {
                     runSafely { FloatClickStopTask(this, options).invoke() }
@@ -544,7 +544,7 @@ class FloatingClickService : Service() {
                 }
                 buttonWidth = callState
                 thread {
-                    runSafely { FloatClickWaitTask1(this).a() }
+                    runSafely { FloatClickWaitTask1(this).invoke() }
                     buttonWidth = callState + 1
                 }
             }
@@ -556,7 +556,7 @@ class FloatingClickService : Service() {
                 }
                 buttonWidth = callState
                 thread {
-                    runSafely { FloatClickWaitTask2(this).a() }
+                    runSafely { FloatClickWaitTask2(this).invoke() }
                     buttonWidth = callState + 1
                 }
             }

@@ -7,7 +7,7 @@
  */
 package com.jalsavio.autonaviclose.service;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -22,8 +22,8 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.Toast;
 
-import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.PosActivity;
@@ -31,7 +31,7 @@ import com.jalsavio.autonaviclose.R;
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import notify.NotificationStyle;
@@ -65,7 +65,7 @@ public final class NotificationService extends Service {
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // Only POWER_POS changes the target. The MainActivity PendingIntent is still built first
         // and then replaced.
-        if (Checks.areEqual(action, "POWER_POS")) contentIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), PosActivity.class), PendingIntent.FLAG_IMMUTABLE);
+        if (Intrinsics.areEqual(action, "POWER_POS")) contentIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), PosActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
         String text = "노티설명";
         if(action != null) {
@@ -168,7 +168,7 @@ public final class NotificationService extends Service {
      * Every start spawns one of these. stopSelf without a start id stops the service regardless of
      * later starts, so the earliest pending task ends it.
      */
-    private final class DelayedStopTask extends Lambda implements Function0 {
+    private final class DelayedStopTask extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             try {
@@ -205,7 +205,7 @@ public final class NotificationService extends Service {
     }
     @Override
     public final IBinder onBind(Intent intent) {
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Log.d("tag", "onBind dddd");
         getFilesDir().getPath();
         // Returning null means binding gives clients no interface.
