@@ -31,11 +31,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import databinding.SettingsBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.SeekBarCompat;
 import app.holders.ServiceHolder;
 import util.TimerFactory;
-import strings.StringTools;
+import kotlin.text.StringsKt;
 
 import com.jalsavio.autonaviclose.MainActivity;
 
@@ -102,7 +102,7 @@ public final class SettingsFragment extends Fragment {
             Log.d(owner.getTag(), "진행한다");
 
             // 설정값과 권한 상태를 읽어서, 항목마다 ok를 표시한다.
-            if (!Checks.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "closeappname.txt") : null, "파일없다")) {
+            if (!Intrinsics.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "closeappname.txt") : null, "파일없다")) {
                 owner.getBinding().textView2.setText("ok");
             }
 
@@ -117,15 +117,15 @@ public final class SettingsFragment extends Fragment {
 
             // Steps 3 to 5 use the same sentinel test on three more files in path. 원점x.txt marks
             // textView4, xxx1.txt marks textView5 and x3.txt marks textView6.
-            if (!Checks.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "원점x.txt") : null, "파일없다")) {
+            if (!Intrinsics.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "원점x.txt") : null, "파일없다")) {
                 owner.getBinding().textView4.setText("ok");
             }
 
-            if (!Checks.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "xxx1.txt") : null, "파일없다")) {
+            if (!Intrinsics.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "xxx1.txt") : null, "파일없다")) {
                 owner.getBinding().textView5.setText("ok");
             }
 
-            if (!Checks.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "x3.txt") : null, "파일없다")) {
+            if (!Intrinsics.areEqual(owner.activity != null ? owner.activity.readFileLine(owner.dataFolder, "x3.txt") : null, "파일없다")) {
                 owner.getBinding().textView6.setText("ok");
             }
 
@@ -149,57 +149,57 @@ public final class SettingsFragment extends Fragment {
             // and 3, btnOkPos steps 2 and 4, and btntest step 5. Example: if only textView2 and
             // textView3 read "ok", button12 and btninitpos turn blue and clickable while the other
             // three stay gray.
-            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView2.getText().toString()).toString(), "ok")) {
+            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView2.getText().toString()).toString(), "ok")) {
                 owner.getBinding().button12.setClickable(true);
                 owner.getBinding().button12.setBackgroundColor(Color.BLUE);
             }
 
-            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")) {
+            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")) {
                 owner.getBinding().btninitpos.setClickable(true);
                 owner.getBinding().btninitpos.setBackgroundColor(Color.BLUE);
             }
 
             // btnStopPos depends on textView4 as well as the step 2 label. Keep these conditions
             // in step with the labels StatusUpdater writes above.
-            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")
-                    && Checks.areEqual(StringTools.trim(owner.getBinding().textView4.getText().toString()).toString(), "ok")) {
+            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")
+                    && Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView4.getText().toString()).toString(), "ok")) {
                 owner.getBinding().btnStopPos.setClickable(true);
                 owner.getBinding().btnStopPos.setBackgroundColor(Color.BLUE);
             }
 
-            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")
-                    && Checks.areEqual(StringTools.trim(owner.getBinding().textView5.getText().toString()).toString(), "ok")) {
+            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")
+                    && Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView5.getText().toString()).toString(), "ok")) {
                 owner.getBinding().btnOkPos.setClickable(true);
                 owner.getBinding().btnOkPos.setBackgroundColor(Color.BLUE);
             }
 
             // btntest depends on step 5 alone here. The completion logic below may still grey it
             // or change its text, but it never sets it unclickable again.
-            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView6.getText().toString()).toString(), "ok")) {
+            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView6.getText().toString()).toString(), "ok")) {
                 owner.getBinding().btntest.setClickable(true);
                 owner.getBinding().btntest.setBackgroundColor(Color.BLUE);
             }
 
             // <필수설정 모두 끝남>
-            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView2.getText().toString()).toString(), "ok")) {
+            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView2.getText().toString()).toString(), "ok")) {
 
                 // This test and the one enclosing it start a chain over all five labels. Only when
                 // every label reads "ok" does btntest get the all-done string and the timer stop.
                 // Any level that fails greys btntest and shows the other string instead. Greying
                 // does not touch clickability, so btntest can end up gray but clickable when step
                 // 5 passed and an earlier step did not.
-                if (Checks.areEqual(StringTools.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")) {
+                if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")) {
 
-                    if (Checks.areEqual(StringTools.trim(owner.getBinding().textView4.getText().toString()).toString(), "ok")) {
+                    if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView4.getText().toString()).toString(), "ok")) {
 
-                        if (Checks.areEqual(StringTools.trim(owner.getBinding().textView5.getText().toString()).toString(), "ok")) {
+                        if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView5.getText().toString()).toString(), "ok")) {
 
-                            if (Checks.areEqual(StringTools.trim(owner.getBinding().textView6.getText().toString()).toString(), "ok")) {
+                            if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView6.getText().toString()).toString(), "ok")) {
                                 // getString on the fragment needs it to be attached to a context,
                                 // or it throws IllegalStateException. Runs only arrive while the
                                 // timer is alive, and onPause cancels the timer.
                                 String doneText = owner.getString(com.jalsavio.autonaviclose.R.string.필수설정_99모든설정완료);
-                                Checks.checkNotNullExpressionValue(doneText, "getString(R.string.필수설정_99모든설정완료)");
+                                Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.필수설정_99모든설정완료)");
                                 owner.getBinding().btntest.setText(doneText);
 
                                 // 모든 설정이 끝났으므로 상태 확인 타이머를 멈춘다.
@@ -247,13 +247,13 @@ public final class SettingsFragment extends Fragment {
             // branch makes it blue and clickable with the done text and stops the timer. Any other
             // mode value, including the sentinel or null, skips this branch and keeps the chain's
             // result.
-            if (Checks.areEqual(posMode, "auto") || Checks.areEqual(posMode, "autoMulti")) {
+            if (Intrinsics.areEqual(posMode, "auto") || Intrinsics.areEqual(posMode, "autoMulti")) {
 
-                if (Checks.areEqual(StringTools.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")) {
+                if (Intrinsics.areEqual(StringsKt.trim(owner.getBinding().textView3.getText().toString()).toString(), "ok")) {
                     owner.getBinding().btntest.setClickable(true);
                     owner.getBinding().btntest.setBackgroundColor(Color.BLUE);
                     String doneText = owner.getString(com.jalsavio.autonaviclose.R.string.필수설정_99모든설정완료);
-                    Checks.checkNotNullExpressionValue(doneText, "getString(R.string.필수설정_99모든설정완료)");
+                    Intrinsics.checkNotNullExpressionValue(doneText, "getString(R.string.필수설정_99모든설정완료)");
                     owner.getBinding().btntest.setText(doneText);
 
                     // 모든 설정이 끝났으므로 상태 확인 타이머를 멈춘다.
@@ -332,22 +332,22 @@ public final class SettingsFragment extends Fragment {
         Log.e(getTag(), "버튼숨김 작동");
         try {
             View btnInitPos = getBinding().btninitpos;
-            Checks.checkNotNullExpressionValue(btnInitPos, "binding.btninitpos");
+            Intrinsics.checkNotNullExpressionValue(btnInitPos, "binding.btninitpos");
             btnInitPos.setVisibility(View.GONE);
             View btnStopPos = getBinding().btnStopPos;
-            Checks.checkNotNullExpressionValue(btnStopPos, "binding.btnStopPos");
+            Intrinsics.checkNotNullExpressionValue(btnStopPos, "binding.btnStopPos");
             btnStopPos.setVisibility(View.GONE);
             View btnOkPos = getBinding().btnOkPos;
-            Checks.checkNotNullExpressionValue(btnOkPos, "binding.btnOkPos");
+            Intrinsics.checkNotNullExpressionValue(btnOkPos, "binding.btnOkPos");
             btnOkPos.setVisibility(View.GONE);
             View textView4 = getBinding().textView4;
-            Checks.checkNotNullExpressionValue(textView4, "binding.textView4");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.textView4");
             textView4.setVisibility(View.GONE);
             View textView5 = getBinding().textView5;
-            Checks.checkNotNullExpressionValue(textView5, "binding.textView5");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.textView5");
             textView5.setVisibility(View.GONE);
             View textView6 = getBinding().textView6;
-            Checks.checkNotNullExpressionValue(textView6, "binding.textView6");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.textView6");
             textView6.setVisibility(View.GONE);
         } catch (Exception e) {
             Log.e(this.getTag(), "버튼숨김 에러");
@@ -364,22 +364,22 @@ public final class SettingsFragment extends Fragment {
         Log.e(getTag(), "버튼보이기 작동");
         try {
             View btnInitPos = getBinding().btninitpos;
-            Checks.checkNotNullExpressionValue(btnInitPos, "binding.btninitpos");
+            Intrinsics.checkNotNullExpressionValue(btnInitPos, "binding.btninitpos");
             btnInitPos.setVisibility(View.VISIBLE);
             View btnStopPos = getBinding().btnStopPos;
-            Checks.checkNotNullExpressionValue(btnStopPos, "binding.btnStopPos");
+            Intrinsics.checkNotNullExpressionValue(btnStopPos, "binding.btnStopPos");
             btnStopPos.setVisibility(View.VISIBLE);
             View btnOkPos = getBinding().btnOkPos;
-            Checks.checkNotNullExpressionValue(btnOkPos, "binding.btnOkPos");
+            Intrinsics.checkNotNullExpressionValue(btnOkPos, "binding.btnOkPos");
             btnOkPos.setVisibility(View.VISIBLE);
             View textView4 = getBinding().textView4;
-            Checks.checkNotNullExpressionValue(textView4, "binding.textView4");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.textView4");
             textView4.setVisibility(View.VISIBLE);
             View textView5 = getBinding().textView5;
-            Checks.checkNotNullExpressionValue(textView5, "binding.textView5");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.textView5");
             textView5.setVisibility(View.VISIBLE);
             View textView6 = getBinding().textView6;
-            Checks.checkNotNullExpressionValue(textView6, "binding.textView6");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.textView6");
             textView6.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             Log.e(this.getTag(), "버튼보이기 에러");
@@ -389,7 +389,7 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.jalsavio.autonaviclose.R.layout.fragment_setting, container, false);
         // missingId always holds the ID about to be looked up. When a lookup returns null, the
         // nesting unwinds with missingId naming that view. Example: SeekBar11BatteryPercent is
@@ -556,7 +556,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             // checks it and never unchecks it. Changing the
                                                                                                                                                                             // checked state this way does not invoke click
                                                                                                                                                                             // listeners.
-                                                                                                                                                                            if (!Checks.areEqual(startIf, "파일없다") && startIf != null) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(startIf, "파일없다") && startIf != null) {
                                                                                                                                                                                 switch (startIf) {
                                                                                                                                                                                     case "1":
                                                                                                                                                                                         this.getBinding().radioButton.toggle();
@@ -612,7 +612,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             // value leaves both the selection and the visibility
                                                                                                                                                                             // as inflated. StatusUpdater reads the same file to
                                                                                                                                                                             // decide whether step 2 alone completes setup.
-                                                                                                                                                                            if (!Checks.areEqual(posMode, "파일없다") && posMode != null) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(posMode, "파일없다") && posMode != null) {
                                                                                                                                                                                 switch (posMode) {
                                                                                                                                                                                     case "auto":
                                                                                                                                                                                         // The radio toggle and the visibility call go
@@ -647,10 +647,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             // does nothing. toggle inverts the current state, so
                                                                                                                                                                             // "oo" ends up as a checked box only when the layout
                                                                                                                                                                             // inflates that box unchecked.
-                                                                                                                                                                            if (!Checks.areEqual(bootServiceStart, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(bootServiceStart, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(bootServiceStart, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(bootServiceStart, "oo")) {
                                                                                                                                                                                     this.getBinding().checkBox1.toggle();
-                                                                                                                                                                                } else if (Checks.areEqual(bootServiceStart, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(bootServiceStart, "xx")) {
                                                                                                                                                                                     // xx면 체크하지 않은 상태로 둔다.
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -659,10 +659,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             String toastNo = this.activity != null ? this.activity.readFileLine(this.dataFolder, "toastNo.txt") : null;
                                                                                                                                                                             // toastNo.txt drives checkBox10 by the same "oo" and
                                                                                                                                                                             // "xx" convention.
-                                                                                                                                                                            if (!Checks.areEqual(toastNo, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(toastNo, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(toastNo, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(toastNo, "oo")) {
                                                                                                                                                                                     this.getBinding().checkBox10.toggle();
-                                                                                                                                                                                } else if (Checks.areEqual(toastNo, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(toastNo, "xx")) {
                                                                                                                                                                                     // xx면 체크하지 않은 상태로 둔다.
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -674,10 +674,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             // that holds this fragment. Both are launched with
                                                                                                                                                                             // start() and not awaited, so onCreateView returns
                                                                                                                                                                             // without waiting for them.
-                                                                                                                                                                            if (!Checks.areEqual(safeDriving, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(safeDriving, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(safeDriving, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(safeDriving, "oo")) {
                                                                                                                                                                                     new t8.a_2(new DelayedUiTask(this)).start();
-                                                                                                                                                                                } else if (Checks.areEqual(safeDriving, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(safeDriving, "xx")) {
                                                                                                                                                                                     new t8.a_2(new DelayedRefreshTask(this)).start();
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -685,10 +685,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             String bootStartGo = this.activity != null ? this.activity.readFileLine(this.dataFolder, "bootStartGo.txt") : null;
                                                                                                                                                                             // bootStartGo.txt drives checkBox6 by the same
                                                                                                                                                                             // convention.
-                                                                                                                                                                            if (!Checks.areEqual(bootStartGo, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(bootStartGo, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(bootStartGo, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(bootStartGo, "oo")) {
                                                                                                                                                                                     this.getBinding().checkBox6.toggle();
-                                                                                                                                                                                } else if (Checks.areEqual(bootStartGo, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(bootStartGo, "xx")) {
                                                                                                                                                                                     // xx면 체크하지 않은 상태로 둔다.
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -696,10 +696,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             String listSystemApp = this.activity != null ? this.activity.readFileLine(this.dataFolder, "ListSystemApp.txt") : null;
                                                                                                                                                                             // ListSystemApp.txt drives checkBox2 by the same
                                                                                                                                                                             // convention.
-                                                                                                                                                                            if (!Checks.areEqual(listSystemApp, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(listSystemApp, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(listSystemApp, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(listSystemApp, "oo")) {
                                                                                                                                                                                     this.getBinding().checkBox2.toggle();
-                                                                                                                                                                                } else if (Checks.areEqual(listSystemApp, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(listSystemApp, "xx")) {
                                                                                                                                                                                     // xx면 체크하지 않은 상태로 둔다.
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -708,10 +708,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                             String tabletGaro2 = this.activity != null ? this.activity.readFileLine(this.dataFolder, "Tablet_Garo2.txt") : null;
                                                                                                                                                                             // Tablet_Garo2.txt drives checkBox by the same
                                                                                                                                                                             // convention.
-                                                                                                                                                                            if (!Checks.areEqual(tabletGaro2, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(tabletGaro2, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(tabletGaro2, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(tabletGaro2, "oo")) {
                                                                                                                                                                                     this.getBinding().checkBox.toggle();
-                                                                                                                                                                                } else if (Checks.areEqual(tabletGaro2, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(tabletGaro2, "xx")) {
                                                                                                                                                                                     // xx면 체크하지 않은 상태로 둔다.
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -729,10 +729,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                                                 batConsume = null;
                                                                                                                                                                             }
 
-                                                                                                                                                                            if (!Checks.areEqual(batConsume, "파일없다")) {
-                                                                                                                                                                                if (Checks.areEqual(batConsume, "oo")) {
+                                                                                                                                                                            if (!Intrinsics.areEqual(batConsume, "파일없다")) {
+                                                                                                                                                                                if (Intrinsics.areEqual(batConsume, "oo")) {
                                                                                                                                                                                     this.getBinding().checkBox11.toggle();
-                                                                                                                                                                                } else if (Checks.areEqual(batConsume, "xx")) {
+                                                                                                                                                                                } else if (Intrinsics.areEqual(batConsume, "xx")) {
                                                                                                                                                                                     // xx면 체크하지 않은 상태로 둔다.
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -791,14 +791,14 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Hidden whatever the stored mode is. onCreateView may already have checked it for
         // "manualMulti", and that checked state stays while the button is gone.
         View hiddenView = this.getBinding().radioButtonIfManualMulti;
-        Checks.checkNotNullExpressionValue(hiddenView, "binding.radioButtonIfManualMulti");
+        Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.radioButtonIfManualMulti");
         hiddenView.setVisibility(View.GONE);
         hiddenView = this.getBinding().btnAllClearPos;
-        Checks.checkNotNullExpressionValue(hiddenView, "binding.btnAllClearPos");
+        Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.btnAllClearPos");
         hiddenView.setVisibility(View.GONE);
         // Each listener receives this fragment and a small integer. The same class is used on
         // several controls with different integers, so keep each class and number pair as it is
@@ -848,7 +848,7 @@ public final class SettingsFragment extends Fragment {
                 percentText = null;
             }
 
-            Checks.checkNotNull(percentText);
+            Intrinsics.checkNotNull(percentText);
             percent = Integer.parseInt(percentText);
         } catch (Exception e) {
             percent = 80;
@@ -879,7 +879,7 @@ public final class SettingsFragment extends Fragment {
                 consumeText = null;
             }
 
-            Checks.checkNotNull(consumeText);
+            Intrinsics.checkNotNull(consumeText);
             EA = Integer.parseInt(consumeText);
         } catch (Exception e) {
             EA = 4;
@@ -900,7 +900,7 @@ public final class SettingsFragment extends Fragment {
 
         // The battery controls stay visible only when 10batConsume.txt reads exactly "oo". "xx",
         // the sentinel, or a null read while ac is unset all hide the six battery views.
-        if (!Checks.areEqual(batConsume, "oo")) {
+        if (!Intrinsics.areEqual(batConsume, "oo")) {
             this.hideBatterySettings();
         }
 
@@ -908,7 +908,7 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.activity = (MainActivity) context;
     }
@@ -922,19 +922,19 @@ public final class SettingsFragment extends Fragment {
         String closeAppName = this.activity != null ? this.activity.readFileLine(this.dataFolder, "closeappname.txt") : null;
         // 카카오 / 네이버 / 티맵일 때만 체크박스12를 보인다.
         String kakaoName = this.getString(com.jalsavio.autonaviclose.R.string.kor_fullName_카카오내비);
-        Checks.checkNotNullExpressionValue(kakaoName, "getString(R.string.kor_fullName_카카오내비)");
+        Intrinsics.checkNotNullExpressionValue(kakaoName, "getString(R.string.kor_fullName_카카오내비)");
         String tmapName = this.getString(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
-        Checks.checkNotNullExpressionValue(tmapName, "getString(R.string.kor_fullName_티맵)");
+        Intrinsics.checkNotNullExpressionValue(tmapName, "getString(R.string.kor_fullName_티맵)");
         String naverName = this.getString(com.jalsavio.autonaviclose.R.string.kor_fullName_네이버지도);
-        Checks.checkNotNullExpressionValue(naverName, "getString(R.string.kor_fullName_네이버지도)");
+        Intrinsics.checkNotNullExpressionValue(naverName, "getString(R.string.kor_fullName_네이버지도)");
         View checkBox12 = this.getBinding().checkBox12;
-        Checks.checkNotNullExpressionValue(checkBox12, "binding.checkBox12");
+        Intrinsics.checkNotNullExpressionValue(checkBox12, "binding.checkBox12");
         byte isKnownNavi;
         // isKnownNavi is 1 when the stored name equals any of the three resource strings, and 0
         // otherwise. A missing file gives the sentinel, and a null read gives null; both give 0
         // and hide the box. Example: a stored name equal to the second string gives 1, and
         // checkBox12 becomes VISIBLE.
-        if (!Checks.areEqual(closeAppName, kakaoName) && !Checks.areEqual(closeAppName, tmapName) && !Checks.areEqual(closeAppName, naverName)) {
+        if (!Intrinsics.areEqual(closeAppName, kakaoName) && !Intrinsics.areEqual(closeAppName, tmapName) && !Intrinsics.areEqual(closeAppName, naverName)) {
             isKnownNavi = 0;
         } else {
             isKnownNavi = 1;
@@ -961,7 +961,7 @@ public final class SettingsFragment extends Fragment {
 
     /**
      * The only way the rest of this class reaches views. Until onCreateView stores the binding,
-     * the Checks call is expected to throw. The throw null after it guarantees a
+     * the Intrinsics call is expected to throw. The throw null after it guarantees a
      * NullPointerException even if that call returns, so this method never returns null.
      */
     /** The binding, as the seek-bar listener asks for it. */
@@ -979,7 +979,7 @@ public final class SettingsFragment extends Fragment {
         if (current != null) {
             return current;
         } else {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -991,22 +991,22 @@ public final class SettingsFragment extends Fragment {
      */
     public final void hideBatterySettings() {
         View textView382 = this.getBinding().textView382;
-        Checks.checkNotNullExpressionValue(textView382, "binding.textView382");
+        Intrinsics.checkNotNullExpressionValue(textView382, "binding.textView382");
         textView382.setVisibility(View.GONE);
         View textView392 = this.getBinding().textView392;
-        Checks.checkNotNullExpressionValue(textView392, "binding.textView392");
+        Intrinsics.checkNotNullExpressionValue(textView392, "binding.textView392");
         textView392.setVisibility(View.GONE);
         View textView38BatteryPercent = this.getBinding().textView38BatteryPercent;
-        Checks.checkNotNullExpressionValue(textView38BatteryPercent, "binding.textView38BatteryPercent");
+        Intrinsics.checkNotNullExpressionValue(textView38BatteryPercent, "binding.textView38BatteryPercent");
         textView38BatteryPercent.setVisibility(View.GONE);
         View textView39BatteryConsume = this.getBinding().textView39BatteryConsume;
-        Checks.checkNotNullExpressionValue(textView39BatteryConsume, "binding.textView39BatteryConsume");
+        Intrinsics.checkNotNullExpressionValue(textView39BatteryConsume, "binding.textView39BatteryConsume");
         textView39BatteryConsume.setVisibility(View.GONE);
         View seekBar11BatteryPercent = this.getBinding().SeekBar11BatteryPercent;
-        Checks.checkNotNullExpressionValue(seekBar11BatteryPercent, "binding.SeekBar11BatteryPercent");
+        Intrinsics.checkNotNullExpressionValue(seekBar11BatteryPercent, "binding.SeekBar11BatteryPercent");
         seekBar11BatteryPercent.setVisibility(View.GONE);
         View seekBar12BatteryConsume = this.getBinding().SeekBar12BatteryConsume;
-        Checks.checkNotNullExpressionValue(seekBar12BatteryConsume, "binding.SeekBar12BatteryConsume");
+        Intrinsics.checkNotNullExpressionValue(seekBar12BatteryConsume, "binding.SeekBar12BatteryConsume");
         seekBar12BatteryConsume.setVisibility(View.GONE);
     }
 
@@ -1018,12 +1018,12 @@ public final class SettingsFragment extends Fragment {
         // and checkbox restores. closeapp9 shows the stored app name as read; when the read is the
         // sentinel, the view keeps its layout text.
         String str = this.activity != null ? this.activity.readFileLine(this.dataFolder, "closeappname.txt") : null;
-        if (!Checks.areEqual(str, "파일없다")) {
+        if (!Intrinsics.areEqual(str, "파일없다")) {
             this.getBinding().closeapp9.setText(str);
         }
 
         str = this.activity != null ? this.activity.readFileLine(this.dataFolder, "BtNameSave.txt") : null;
-        if (!Checks.areEqual(str, "파일없다")) {
+        if (!Intrinsics.areEqual(str, "파일없다")) {
             TextView closeapp4 = this.getBinding().closeapp4;
             // The stored Bluetooth name gets one leading space before display, so a stored "Car"
             // appears on closeapp4 as " Car".

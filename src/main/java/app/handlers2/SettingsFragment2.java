@@ -26,6 +26,7 @@ import com.jalsavio.autonaviclose.MainActivity;
 
 import b8.SettingsBinding2;
 import app.holders.ServiceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the host activity and the view binding as mutable fields. Before onAttach has run, activity is
@@ -241,7 +242,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Stays null when activity is null, and that null is still passed to the three b9.e.a
+        // Stays null when activity is null, and that null is still passed to the three Intrinsics.areEqual
         // checks below.
         String closeAppName = null;
         MainActivity mainActivity = this.activity;
@@ -253,10 +254,10 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         String fullName = getString(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
 
         View view2 = getBinding().checkBoxB1;
-        // checkBoxB1 is visible (0 is View.VISIBLE) when any of the three b9.e.a checks passes,
+        // checkBoxB1 is visible (0 is View.VISIBLE) when any of the three Intrinsics.areEqual checks passes,
         // comparing closeAppName with the first literal, the resource string or the second
         // literal. Otherwise it is gone (8 is View.GONE), so it takes up no layout space.
-        view2.setVisibility(b9.e.a(closeAppName, "임시로적어논거다 절대이뤄지지않는거") || b9.e.a(closeAppName, fullName) || b9.e.a(closeAppName, "임시로적어논거다 절대이뤄지지않는거2") ? 0 : 8);
+        view2.setVisibility(Intrinsics.areEqual(closeAppName, "임시로적어논거다 절대이뤄지지않는거") || Intrinsics.areEqual(closeAppName, fullName) || Intrinsics.areEqual(closeAppName, "임시로적어논거다 절대이뤄지지않는거2") ? 0 : 8);
 
         // Set click listeners
         updateSeekBarVisibility();
@@ -295,7 +296,7 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
             }
             // Runs on the raw file value before parsing. Whatever it does, a null value still
             // fails in parseInt on the next line and lands in the catch.
-            b9.e.c(fileContent);
+            Intrinsics.checkNotNull(fileContent);
             // Must be plain decimal text. For example, "15" gives progress 15, while "15 " or ""
             // throws NumberFormatException and skips the rest of the block.
             int progress = Integer.parseInt(fileContent);
@@ -383,9 +384,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         if (binding != null) {
             return binding;
         }
-        // If b9.e.j returns normally, the following throw null still throws NullPointerException,
+        // If Intrinsics.throwUninitializedPropertyAccessException returns normally, the following throw null still throws NullPointerException,
         // so callers never receive a null binding.
-        b9.e.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -405,9 +406,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         }
 
         // These are the same two files whose "oo" value checks checkBox4 and checkBox8 in
-        // loadSettings. The label and bar are shown together when b9.e.a accepts either value
+        // loadSettings. The label and bar are shown together when Intrinsics.areEqual accepts either value
         // against "oo".
-        if (b9.e.a(internetWait, "oo") || b9.e.a(internetWaitInfinite, "oo")) {
+        if (Intrinsics.areEqual(internetWait, "oo") || Intrinsics.areEqual(internetWaitInfinite, "oo")) {
             getBinding().textViewStartDelaySeek.setVisibility(View.VISIBLE);
             getBinding().startDelaySeekBar.setVisibility(View.VISIBLE);
         } else {
@@ -432,9 +433,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // When activity is null, lastValue becomes null and is then checked against the marker
         // like any other read value.
         this.lastValue = (mainActivity != null) ? mainActivity.readFileLine(saveDirectory, "etInfoDelay.txt") : null;
-        // The field is changed only when b9.e.a rejects the pair of the read value and the literal
+        // The field is changed only when Intrinsics.areEqual rejects the pair of the read value and the literal
         // marker. Otherwise the layout's own text stays.
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             // setText replaces any text the user typed since the view was created, so calling
             // loadSettings after edits discards them.
             getBinding().etInfoDelay5.setText(this.lastValue);
@@ -443,42 +444,42 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // etClickDelay
         MainActivity mainActivity2 = this.activity;
         this.lastValue = (mainActivity2 != null) ? mainActivity2.readFileLine(saveDirectory, "etClickDelay.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             getBinding().etClickDelay5.setText(this.lastValue);
         }
 
         // etHomeDelay
         MainActivity mainActivity3 = this.activity;
         this.lastValue = (mainActivity3 != null) ? mainActivity3.readFileLine(saveDirectory, "etHomeDelay.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             getBinding().etHomeDelay.setText(this.lastValue);
         }
 
         // etStartDelay
         MainActivity mainActivity4 = this.activity;
         this.lastValue = (mainActivity4 != null) ? mainActivity4.readFileLine(saveDirectory, "etStartDelay.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             getBinding().etStartDelay5.setText(this.lastValue);
         }
 
         // etStopDelay
         MainActivity mainActivity5 = this.activity;
         this.lastValue = (mainActivity5 != null) ? mainActivity5.readFileLine(saveDirectory, "etStopDelay.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             getBinding().etStopDelay5.setText(this.lastValue);
         }
 
         // airplaneOffTime
         MainActivity mainActivity6 = this.activity;
         this.lastValue = (mainActivity6 != null) ? mainActivity6.readFileLine(saveDirectory, "airplaneOffTime.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             getBinding().etAirOff.setText(this.lastValue);
         }
 
         // airplaneOnTime
         MainActivity mainActivity7 = this.activity;
         this.lastValue = (mainActivity7 != null) ? mainActivity7.readFileLine(saveDirectory, "airplaneOnTime.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             getBinding().etAirOn.setText(this.lastValue);
         }
 
@@ -506,16 +507,16 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
 
         // DisplayOffNoGo
         MainActivity mainActivity12 = this.activity;
-        // Checkboxes follow one rule. A value that is not the marker and that b9.e.a accepts
+        // Checkboxes follow one rule. A value that is not the marker and that Intrinsics.areEqual accepts
         // against "oo" checks the box. Any other value, including "xx" or a missing file, leaves
         // the box in whatever state it already has.
         this.lastValue = (mainActivity12 != null) ? mainActivity12.readFileLine(saveDirectory, "DisplayOffNoGo.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
             // This inner check on value is the only thing that sets checkBox3. Because nothing
             // here unchecks it, a box checked earlier stays checked even after its file changes to
             // another value.
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBox3.setChecked(true);
             }
         }
@@ -523,9 +524,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // InternetWait
         MainActivity mainActivity13 = this.activity;
         this.lastValue = (mainActivity13 != null) ? mainActivity13.readFileLine(saveDirectory, "InternetWait.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBox4.setChecked(true);
             }
         }
@@ -533,9 +534,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // UnlockWait
         MainActivity mainActivity14 = this.activity;
         this.lastValue = (mainActivity14 != null) ? mainActivity14.readFileLine(saveDirectory, "UnlockWait.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBox5.setChecked(true);
             }
         }
@@ -543,9 +544,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // InternetWaitInfinite
         MainActivity mainActivity15 = this.activity;
         this.lastValue = (mainActivity15 != null) ? mainActivity15.readFileLine(saveDirectory, "InternetWaitInfinite.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBox8.setChecked(true);
             }
         }
@@ -553,9 +554,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // UnlockWaitInfinite
         MainActivity mainActivity16 = this.activity;
         this.lastValue = (mainActivity16 != null) ? mainActivity16.readFileLine(saveDirectory, "UnlockWaitInfinite.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBox9.setChecked(true);
             }
         }
@@ -563,9 +564,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // mapContinueNoTouch
         MainActivity mainActivity17 = this.activity;
         this.lastValue = (mainActivity17 != null) ? mainActivity17.readFileLine(saveDirectory, "mapContinueNoTouch.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBoxB1.setChecked(true);
             }
         }
@@ -573,9 +574,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // mainActivityPortraitNo
         MainActivity mainActivity18 = this.activity;
         this.lastValue = (mainActivity18 != null) ? mainActivity18.readFileLine(saveDirectory, "mainActivityPortraitNo.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBoxB2.setChecked(true);
             }
         }
@@ -585,9 +586,9 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         // Read from the "wifi" directory, not saveDirectory. onDestroy writes no file there, so this flag
         // is set elsewhere.
         this.lastValue = (mainActivity19 != null) ? mainActivity19.readFileLine("wifi", "wifi_connect_No_Work.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBoxB3.setChecked(true);
             }
         }
@@ -596,11 +597,11 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         MainActivity mainActivity20 = this.activity;
         // Last read in the method, so lastValue ends holding this file's content.
         this.lastValue = (mainActivity20 != null) ? mainActivity20.readFileLine(saveDirectory, "devTest.txt") : null;
-        if (!b9.e.a(this.lastValue, "파일없다")) {
+        if (!Intrinsics.areEqual(this.lastValue, "파일없다")) {
             final String value = this.lastValue;
-            if (b9.e.a(value, "oo")) {
+            if (Intrinsics.areEqual(value, "oo")) {
                 getBinding().checkBoxTest99.setChecked(true);
-            } else if (b9.e.a(value, "xx")) {
+            } else if (Intrinsics.areEqual(value, "xx")) {
                 getBinding().checkBoxTest99.setChecked(false);
             }
         }

@@ -1302,10 +1302,10 @@ public final class SettingsPage extends Fragment {
         String str = Build.BRAND;
         String str2 = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(str, "brand");
-        boolean isSamsung = h9.d_2.X(str, "samsung");
+        boolean isSamsung = kotlin.text.StringsKt.contains(str, "samsung", false);
         if (!isSamsung) {
             Intrinsics.checkNotNullExpressionValue(str2, "manufacturer");
-            isSamsung = h9.d_2.X(str2, "samsung");
+            isSamsung = kotlin.text.StringsKt.contains(str2, "samsung", false);
         }
         // 0 is View.VISIBLE and 8 is View.GONE. checkBoxS5C and checkBoxE5C always get the same
         // visibility, and neither branch changes their checked state.
