@@ -1,5 +1,5 @@
 /*
- * A repeating timer task that counts its own runs in a shared b9.k_2 counter and finishes
+ * A repeating timer task that counts its own runs in a shared IntRef counter and finishes
  * MainActivity after enough runs. On the fourth run it sets the activity's isPaused flag. From the
  * sixtieth run on, each run waits two seconds and then checks the activity's isForeground and
  * isPaused flags. It finishes the activity and cancels pauseTimer only when the activity is in the
@@ -14,12 +14,13 @@ import com.jalsavio.autonaviclose.MainActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ExitCountdownTask extends TimerTask {
-    public final b9.k_2 counter;
+    public final IntRef counter;
     public final MainActivity activity;
 
-    public ExitCountdownTask(b9.k_2 intRef, MainActivity mainActivity) {
+    public ExitCountdownTask(IntRef intRef, MainActivity mainActivity) {
         this.counter = intRef;
         this.activity = mainActivity;
     }
@@ -27,18 +28,18 @@ public final class ExitCountdownTask extends TimerTask {
     @Override
     public final void run() {
         try {
-            b9.k_2 intRef = this.counter;
+            IntRef intRef = this.counter;
             // The counter is read, incremented and written back with no synchronization, so it
             // assumes a single timer thread updates it.
-            int i = intRef.p + 1;
-            intRef.p = i;
+            int i = intRef.element + 1;
+            intRef.element = i;
             MainActivity mainActivity = this.activity;
             Log.e(mainActivity.logTag, "\uc885\ub8cc\ub300\uae30 60\uc911 : " + i);
             // The test is for exactly 4, so isPaused is set once, on the fourth run.
-            if (intRef.p == 4) {
+            if (intRef.element == 4) {
                 mainActivity.pollTimerFlag = true;
             }
-            if (intRef.p >= 60) {
+            if (intRef.element >= 60) {
                 // SystemClock.sleep ignores an interrupt and only re-flags it, so the next
                 // Thread.sleep then throws at once.
                 SystemClock.sleep(500L);

@@ -53,8 +53,8 @@ class DisplayOnActivity : AppCompatActivity() {
         setContentView(R.layout.activity_display_on)
         findViewById<View>(R.id.displayOnMainButton)!!.setOnClickListener(ActionClickListener3(1, this))
         // Same shape as MainActivity's ExitCountdownTask: counter from -1, first tick after 100 ms.
-        val counter = b9.k_2()
-        counter.p = -1
+        val counter = kotlin.jvm.internal.Ref.IntRef()
+        counter.element = -1
         val countdown = Timer()
         countdown.scheduleAtFixedRate(ScreenOffCountdownTask(counter, this), 100L, 10000L)
         timer = countdown

@@ -775,8 +775,8 @@ open class MainActivity : ActivityHost() {
         writeFile(dataDirectory, "Click.txt", "on")
         pollTimer?.cancel()
         isForeground = false
-        val countdown = b9.k_2()
-        countdown.p = -1
+        val countdown = kotlin.jvm.internal.Ref.IntRef()
+        countdown.element = -1
         pollTimerFlag = false
         val timer = Timer()
         timer.scheduleAtFixedRate(ExitCountdownTask(countdown, this), 100L, 10000L)

@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.jvm.internal.Ref.IntRef;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -243,13 +244,13 @@ public class MainActivityTest {
         controller.pause();
         assertEquals("on", activity.readFile("savedata", "Click.txt"));
         assertNotNull(activity.pauseTimer);
-        b9.k_2 runs = new b9.k_2();
-        runs.p = 3;
+        IntRef runs = new IntRef();
+        runs.element = 3;
         ExitCountdownTask countdown = new ExitCountdownTask(runs, activity);
         countdown.run();
         assertTrue(activity.pollTimerFlag);
 
-        runs.p = 59;
+        runs.element = 59;
         countdown.run();
         assertTrue(activity.isFinishing());
     }
