@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.ads.i80;
 import com.jalsavio.autonaviclose.MainActivity;
@@ -68,43 +69,43 @@ public final class SubscriptionFragment extends Fragment {
         // Each lookup runs only when the previous view was found, and i is set to a view's ID just
         // before that view is looked up. The exception below therefore names the first missing
         // view; if button14 is absent, i holds R.id.button14 at the throw.
-        Button t4button4subs = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.button);
+        Button t4button4subs = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.button);
         if (t4button4subs != null) {
             i = com.jalsavio.autonaviclose.R.id.button14;
-            Button btnService = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.button14);
+            Button btnService = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.button14);
             if (btnService != null) {
                 i = com.jalsavio.autonaviclose.R.id.button15;
-                Button t4button6subs = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.button15);
+                Button t4button6subs = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.button15);
                 if (t4button6subs != null) {
                     i = com.jalsavio.autonaviclose.R.id.button16;
-                    Button t4button12subs = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.button16);
+                    Button t4button12subs = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.button16);
                     if (t4button12subs != null) {
                         i = com.jalsavio.autonaviclose.R.id.button33;
-                        Button s4ButtonMonthlySub = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.button33);
+                        Button s4ButtonMonthlySub = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.button33);
                         if (s4ButtonMonthlySub != null) {
                             i = com.jalsavio.autonaviclose.R.id.devTest1;
-                            Button devTest1 = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.devTest1);
+                            Button devTest1 = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.devTest1);
                             if (devTest1 != null) {
                                 i = com.jalsavio.autonaviclose.R.id.devTest2;
-                                Button devTest2 = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.devTest2);
+                                Button devTest2 = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.devTest2);
                                 if (devTest2 != null) {
                                     i = com.jalsavio.autonaviclose.R.id.s4Button10FirstSubscription;
-                                    Button s4Button10FirstSubscription = (Button) f8.w.n(view, com.jalsavio.autonaviclose.R.id.s4Button10FirstSubscription);
+                                    Button s4Button10FirstSubscription = (Button) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.s4Button10FirstSubscription);
                                     if (s4Button10FirstSubscription != null) {
                                         i = com.jalsavio.autonaviclose.R.id.textView;
-                                        TextView t4tv1 = (TextView) f8.w.n(view, com.jalsavio.autonaviclose.R.id.textView);
+                                        TextView t4tv1 = (TextView) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.textView);
                                         if (t4tv1 != null) {
                                             i = com.jalsavio.autonaviclose.R.id.textView26;
-                                            TextView t4tv1Version = (TextView) f8.w.n(view, com.jalsavio.autonaviclose.R.id.textView26);
+                                            TextView t4tv1Version = (TextView) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.textView26);
                                             if (t4tv1Version != null) {
                                                 i = com.jalsavio.autonaviclose.R.id.textView27;
-                                                TextView s4TvMonthlyPrice = (TextView) f8.w.n(view, com.jalsavio.autonaviclose.R.id.textView27);
+                                                TextView s4TvMonthlyPrice = (TextView) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.textView27);
                                                 if (s4TvMonthlyPrice != null) {
                                                     i = com.jalsavio.autonaviclose.R.id.textview;
-                                                    TextView s4TvFirstLine = (TextView) f8.w.n(view, com.jalsavio.autonaviclose.R.id.textview);
+                                                    TextView s4TvFirstLine = (TextView) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.textview);
                                                     if (s4TvFirstLine != null) {
                                                         i = com.jalsavio.autonaviclose.R.id.textview2;
-                                                        TextView textView4 = (TextView) f8.w.n(view, com.jalsavio.autonaviclose.R.id.textview2);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, com.jalsavio.autonaviclose.R.id.textview2);
                                                         if (textView4 != null) {
                                                             // onViewCreated uses the fields as follows: b the ad button, c
                                                             // the free-subscription button, f the monthly
