@@ -1,10 +1,8 @@
 /*
- * Stand-in: R8-merged statics under the name l4.a_2: e is kotlinx.coroutines' async builder, x makes a new
- * java.util.Timer (the timer factory the dialog listeners call).
+ * Stand-in: R8-merged statics under the name l4.a_2: e is kotlinx.coroutines' async builder.
  */
 package l4
 
-import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -12,7 +10,4 @@ import kotlinx.coroutines.async
 object a_2 {
     @JvmStatic
     fun <T> e(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Deferred<T> = scope.async(block = block)
-
-    @JvmStatic
-    fun x(): Timer = Timer()
 }

@@ -15,6 +15,7 @@ import com.jalsavio.autonaviclose.service.ScreenshotService;
 
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
+import util.TimerFactory;
 
 public final class ScreenshotStartDialogListener implements DialogInterface.OnClickListener {
     public final PowerOffSetActivity activity;
@@ -39,7 +40,7 @@ public final class ScreenshotStartDialogListener implements DialogInterface.OnCl
             // soon as the file reads "oo". A value left over from an earlier run would make it
             // send the power-off intent early.
             powerOffSetActivity.saveSetting(powerOffSetActivity.saveDirName, "캡처서비스_시작.txt", "xx");
-            Timer timer = l4.a_2.x();
+            Timer timer = TimerFactory.create();
             timer.scheduleAtFixedRate(new PowerOffTimerTask(powerOffSetActivity, this.pos), 100L, 9999900L);
             // PowerOffTimerTask cancels this stored timer at the end of its first run, so the
             // 9999900 ms period never leads to a second run.

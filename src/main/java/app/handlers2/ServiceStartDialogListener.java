@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 
 import com.jalsavio.autonaviclose.MainActivity;
 import java.util.Timer;
-import l4.a_2;
+import util.TimerFactory;
 
 /* ---------------- 버튼 리스너 ---------------- */
 
@@ -42,7 +42,7 @@ public final class ServiceStartDialogListener implements DialogInterface.OnClick
         );
 
         /* 3. 타이머 시작 */
-        Timer t = a_2.x();
+        Timer t = TimerFactory.create();
         // 100ms 후 serviceStartWaitTask 실행
         t.scheduleAtFixedRate(
                 new ServiceStartWaitTask(activity),

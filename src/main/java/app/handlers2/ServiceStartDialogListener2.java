@@ -12,6 +12,7 @@ import com.jalsavio.autonaviclose.MainActivity;
 
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
+import util.TimerFactory;
 
 public final class ServiceStartDialogListener2 implements DialogInterface.OnClickListener {
     public final int type;
@@ -35,7 +36,7 @@ public final class ServiceStartDialogListener2 implements DialogInterface.OnClic
                     // stopping the service and resetting the file.
                     Thread.sleep(100L);
                     mainActivity.writeFile(mainActivity.dataDirectory, "캡처서비스_시작.txt", "xx");
-                    Timer timer = l4.a_2.x();
+                    Timer timer = TimerFactory.create();
                     // The task first runs after 100 ms and then every 9999900 ms, which is about
                     // 2.8 hours. The Timer is stored on mainActivity.timer so that other code can
                     // reach it.
