@@ -115,6 +115,8 @@ public class MainActivityTest {
     public void homeShowsRunningWhileTheServiceWritesItsHeartbeat() {
         MainActivity activity = start().get();
         String running = activity.getString(R.string.홈프레그_01작동중);
+        // The one-shot status check comes from a timer 100 ms after onResume; let it pass first.
+        waitForStatus(activity, R.string.홈프레그_06필수설정권한확인);
 
         // The screen resets bg_ing.txt to "xx" and looks again later (2 s for the text, 600 ms for the buttons);
         // a running service has written "oo" by then.
