@@ -25,7 +25,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
             case 0: {
                 final SettingsPage page = this.owner;
                 final int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5S5CSwitch.isChecked();
                 // The write comes before showGpsHelpDialog, so the choice is saved however that
                 // dialog is closed.
@@ -47,7 +47,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
             case 1: {
                 final SettingsPage page = this.owner;
                 final int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5S6BSwitch.isChecked();
                 // Enabling saves first and then shows a notice built from two string resources;
                 // disabling only writes "xx".
@@ -56,9 +56,9 @@ public final class CaptureToggleListener implements View.OnClickListener {
                         page.activity.writeFile(page.saveFolder, "Set5_S6B.txt", "oo");
                     }
                     final String title = page.getString(R.string.알림_notice);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.\uc54c\ub9bc_notice)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.\uc54c\ub9bc_notice)");
                     final String message = page.getString(R.string.시작종료활동_알림_언락);
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_\uc54c\ub9bc_\uc5b8\ub77d)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.\uc2dc\uc791\uc885\ub8cc\ud65c\ub3d9_\uc54c\ub9bc_\uc5b8\ub77d)");
                     if (page.activity != null) {
                         page.activity.showMessageDialog(title, message);
                     }
@@ -73,7 +73,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
             case 2: {
                 final SettingsPage page = this.owner;
                 final int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5S11Switch.isChecked();
                 MainActivity activity;
                 String value;
@@ -81,7 +81,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
                     activity = page.activity;
                     // Seeds Set5_S11_vol.txt with "25" only when readFileLine returns the fixed
                     // marker string; any other value leaves the file untouched.
-                    if (Intrinsics.areEqual((Object) (activity != null ? activity.readFileLine(page.saveFolder, "Set5_S11_vol.txt") : null), (Object) "\ud30c\uc77c\uc5c6\ub2e4")) {
+                    if (Intrinsics.areEqual((activity != null ? activity.readFileLine(page.saveFolder, "Set5_S11_vol.txt") : null), "\ud30c\uc77c\uc5c6\ub2e4")) {
                         activity = page.activity;
                         if (activity != null) {
                             activity.writeFile(page.saveFolder, "Set5_S11_vol.txt", "25");
@@ -117,7 +117,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
             default: {
                 final SettingsPage page = this.owner;
                 final int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 final Boolean isWifiControlInstalled;
                 if (page.activity != null) {
                     isWifiControlInstalled = page.activity.isWifiControlInstalled();
@@ -125,7 +125,7 @@ public final class CaptureToggleListener implements View.OnClickListener {
                 else {
                     isWifiControlInstalled = null;
                 }
-                Intrinsics.checkNotNull((Object) isWifiControlInstalled);
+                Intrinsics.checkNotNull(isWifiControlInstalled);
                 // Not installed skips the write and calls resetGroupTwo, matching the default case
                 // of SafeDrivingToggleListener.
                 if (isWifiControlInstalled) {

@@ -71,7 +71,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // No activity can handle the URL, so the user sees a resource-string toast
                     // instead.
                     final String message = activity.getString(R.string.T인터넷브라우저없다);
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.T\uc778\ud130\ub137\ube0c\ub77c\uc6b0\uc800\uc5c6\ub2e4)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.T\uc778\ud130\ub137\ube0c\ub77c\uc6b0\uc800\uc5c6\ub2e4)");
                     activity.showToastOnUi(message);
                 }
                 return;

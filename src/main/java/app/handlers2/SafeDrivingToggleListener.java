@@ -24,7 +24,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             case 0: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 boolean isChecked = page.getBinding().set5S5BASwitch.isChecked();
                 MainActivity activity = page.activity;
                 String value;
@@ -49,7 +49,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             case 1: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 boolean isChecked = page.getBinding().set5S6Switch.isChecked();
                 MainActivity activity = page.activity;
                 String value;
@@ -71,7 +71,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             case 2: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 boolean isChecked = page.getBinding().safeDrivingSwitch.isChecked();
                 if (isChecked) {
                     // The write happens first and the dialog second, so the setting is stored
@@ -94,7 +94,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             default: {
                 SettingsPage page = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 Boolean isWifiControlInstalled;
                 if (page.activity != null) {
                     isWifiControlInstalled = page.activity.isWifiControlInstalled();
@@ -102,7 +102,7 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
                 else {
                     isWifiControlInstalled = null;
                 }
-                Intrinsics.checkNotNull((Object) isWifiControlInstalled);
+                Intrinsics.checkNotNull(isWifiControlInstalled);
                 if (isWifiControlInstalled) {
                     boolean isChecked = page.getBinding().set5S2Switch.isChecked();
                     if (isChecked) {

@@ -44,9 +44,9 @@ public final class Set5ToggleListener implements View.OnClickListener {
             case 0: {
                 SettingsPage page = this.owner;
                 int defaultState = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 Boolean hasCoarseLocationPermission = page.activity != null ? page.activity.hasCoarseLocationPermission() : null;
-                Intrinsics.checkNotNull((Object) hasCoarseLocationPermission);
+                Intrinsics.checkNotNull(hasCoarseLocationPermission);
                 // A CompoundButton toggles itself before its click listener runs, so isChecked
                 // already holds the state the user just chose.
                 if (hasCoarseLocationPermission) {
@@ -70,9 +70,9 @@ public final class Set5ToggleListener implements View.OnClickListener {
             case 1: {
                 SettingsPage page = this.owner;
                 int defaultState = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 Boolean hasCoarseLocationPermission = page.activity != null ? page.activity.hasCoarseLocationPermission() : null;
-                Intrinsics.checkNotNull((Object) hasCoarseLocationPermission);
+                Intrinsics.checkNotNull(hasCoarseLocationPermission);
                 if (hasCoarseLocationPermission) {
                     boolean isChecked = page.getBinding().set5E4Switch.isChecked();
                     if (page.activity != null) {
@@ -90,14 +90,14 @@ public final class Set5ToggleListener implements View.OnClickListener {
             case 2: {
                 SettingsPage page = this.owner;
                 int defaultState = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 MainActivity activity = page.activity;
                 Boolean installed;
                 if (activity != null) {
                     // Lists every installed package with no extra flags on each click, and this
                     // runs on the thread that delivered the click.
                     List<PackageInfo> installedPackages = activity.getPackageManager().getInstalledPackages(0);
-                    Intrinsics.checkNotNullExpressionValue((Object) installedPackages, "packageManager.getInstalledPackages(0)");
+                    Intrinsics.checkNotNullExpressionValue(installedPackages, "packageManager.getInstalledPackages(0)");
                     // Kept as text rather than a boolean; below, only the exact value "true"
                     // counts as found.
                     String foundText = "false";
@@ -114,13 +114,13 @@ public final class Set5ToggleListener implements View.OnClickListener {
                             Log.d(activity.logTag, packageName);
                             // Compared against one fixed package name, so a system app with that
                             // name is never counted because of the filter above.
-                            if (Intrinsics.areEqual((Object) packageName, (Object) "com.jalsavio.automusicstart")) {
+                            if (Intrinsics.areEqual(packageName, "com.jalsavio.automusicstart")) {
                                 foundText = "true";
                                 break;
                             }
                         }
                     }
-                    if (Intrinsics.areEqual((Object) foundText, (Object) "true")) {
+                    if (Intrinsics.areEqual(foundText, "true")) {
                         Log.d(activity.logTag, "\uc571 \uc124\uce58\ub418\uc5b4 \uc788\ub2e4");
                         installed = true;
                     }
@@ -130,9 +130,9 @@ public final class Set5ToggleListener implements View.OnClickListener {
                         // cancel button wired to MainDialogClickListener case 1.
                         Log.d(activity.logTag, "\uc571 \uc5c6\ub2e4 \uc124\uce58\ud574\uc57c \ud55c\ub2e4");
                         final String string = activity.getString(R.string.mainA_26음악제어프로그램_설치필요t);
-                        Intrinsics.checkNotNullExpressionValue((Object) string, "getString(R.string.mainA_26\uc74c\uc545\uc81c\uc5b4\ud504\ub85c\uadf8\ub7a8_\uc124\uce58\ud544\uc694t)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mainA_26\uc74c\uc545\uc81c\uc5b4\ud504\ub85c\uadf8\ub7a8_\uc124\uce58\ud544\uc694t)");
                         final String string2 = activity.getString(R.string.mainA_27음악제어프로그램_설치필요m);
-                        Intrinsics.checkNotNullExpressionValue((Object) string2, "getString(R.string.mainA_27\uc74c\uc545\uc81c\uc5b4\ud504\ub85c\uadf8\ub7a8_\uc124\uce58\ud544\uc694m)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.mainA_27\uc74c\uc545\uc81c\uc5b4\ud504\ub85c\uadf8\ub7a8_\uc124\uce58\ud544\uc694m)");
                         final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                         builder.setTitle(string);
                         builder.setMessage(string2);
@@ -147,7 +147,7 @@ public final class Set5ToggleListener implements View.OnClickListener {
                 else {
                     installed = null;
                 }
-                Intrinsics.checkNotNull((Object) installed);
+                Intrinsics.checkNotNull(installed);
                 MainActivity target;
                 String value;
                 // Installed: store the switch state as the user set it.
@@ -177,7 +177,7 @@ public final class Set5ToggleListener implements View.OnClickListener {
             default: {
                 SettingsPage page = this.owner;
                 int defaultState = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 // Starts at "xx" and becomes "oo" only when set5S15CSwitch is checked.
                 String value = "xx";
                 if (page.getBinding().set5S15CSwitch.isChecked()) {

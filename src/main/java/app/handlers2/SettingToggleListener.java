@@ -32,7 +32,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             case 0: {
                 SettingsPage b = this.owner;
                 int n = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) b, "this$0");
+                Intrinsics.checkNotNullParameter(b, "this$0");
 
                 // Enabling writes the file first and then calls initInternetWait; disabling writes
                 // "xx" and has no matching call.
@@ -52,7 +52,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             case 1: {
                 final SettingsPage page = this.owner;
                 final int n2 = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 final Boolean hasPermission;
                 // Permission is checked again on every click rather than cached, so a revoked
                 // permission is noticed at once.
@@ -62,7 +62,7 @@ public final class SettingToggleListener implements View.OnClickListener {
                 else {
                     hasPermission = null;
                 }
-                Intrinsics.checkNotNull((Object) hasPermission);
+                Intrinsics.checkNotNull(hasPermission);
                 if (hasPermission) {
                     final boolean isChecked = page.getBinding().set5E5Switch.isChecked();
                     final MainActivity activity = page.activity;
@@ -96,7 +96,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             case 2: {
                 final SettingsPage page = this.owner;
                 final int n3 = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5E9Switch.isChecked();
                 // Only enabling shows the notice, and the file is written before the dialog, so
                 // the setting is saved however the dialog is closed.
@@ -122,7 +122,7 @@ public final class SettingToggleListener implements View.OnClickListener {
             default: {
                 final SettingsPage page = this.owner;
                 final int n4 = SettingsPage.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((Object) page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 // SplitSettingActivity is started before the check below, so that screen opens
                 // even when the switch is then turned back off.
                 if (page.getBinding().set5S1BSwitch.isChecked()) {
