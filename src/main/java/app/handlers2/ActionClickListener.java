@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (settingsFragment2.getBinding().devTestGateCheckBox.isChecked() || settingsFragment2.getBinding().unlockWaitInfiniteCheckBox.isChecked()) {
                         View checkBox = settingsFragment2.getBinding().checkBoxTest99;
                         Intrinsics.checkNotNullExpressionValue(checkBox, "binding.checkBoxTest99");
-                        checkBox.setVisibility(0);
+                        checkBox.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -41,9 +41,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.parse("package:com.jalsavio.autonaviclose"));
-                    intent.addFlags(268435456);
-                    intent.addFlags(65536);
-                    intent.addFlags(134217728);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     btListActivity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {

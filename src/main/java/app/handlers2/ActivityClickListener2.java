@@ -8,6 +8,7 @@
 package app.handlers2;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
@@ -98,9 +99,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     // The buttons switch even if starting the service failed: stop becomes
                     // clickable and start does not.
                     self.getBinding().stopButton.setClickable(true);
-                    self.getBinding().stopButton.setBackgroundColor(-16776961);
+                    self.getBinding().stopButton.setBackgroundColor(Color.BLUE);
                     self.getBinding().startButton.setClickable(false);
-                    self.getBinding().startButton.setBackgroundColor(-7829368);
+                    self.getBinding().startButton.setBackgroundColor(Color.GRAY);
                     MainActivity mainActivity5 = self.mainActivity;
                     // A null interstitialAd skips the daily-limit check entirely.
                     if (mainActivity5 != null && mainActivity5.interstitialAd != null) {

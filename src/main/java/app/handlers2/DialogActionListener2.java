@@ -43,8 +43,8 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                     // details page.
                     final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.parse("package:com.jalsavio.autonaviclose"));
-                    intent.addFlags(268435456);
-                    intent.addFlags(134217728);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     context.startActivity(intent);
                 }
                 catch (ActivityNotFoundException ex) {

@@ -49,9 +49,9 @@ public final class MainActivityTask implements Runnable {
                     }
                     View view2 = binding.view2;
                     Intrinsics.checkNotNullExpressionValue(view2, "binding.view2");
-                    // 8 is View.GONE, so both views stop taking layout space rather than just
+                    // GONE: both views stop taking layout space rather than just
                     // becoming invisible.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     ActivityMainBinding binding2 = mainActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class MainActivityTask implements Runnable {
                     }
                     View banner = binding2.banner;
                     Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
-                    banner.setVisibility(8);
+                    banner.setVisibility(View.GONE);
                 } catch (Exception e) {
                     String tag = mainActivity.logTag;
                     Log.e(tag, "유료 광고 위치 제거 오류 방법2실행");

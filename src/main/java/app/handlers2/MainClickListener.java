@@ -8,6 +8,7 @@
  */
 package app.handlers2;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.HomeFragment;
@@ -68,9 +69,9 @@ public final class MainClickListener implements View.OnClickListener {
                 // Makes binding view f unclickable and view e clickable, recolours both, and then
                 // calls onResume directly rather than waiting for a lifecycle event.
                 homeFragment.getBinding().button6.setClickable(false);
-                homeFragment.getBinding().button6.setBackgroundColor(-7829368);
+                homeFragment.getBinding().button6.setBackgroundColor(Color.GRAY);
                 homeFragment.getBinding().button5.setClickable(true);
-                homeFragment.getBinding().button5.setBackgroundColor(-16776961);
+                homeFragment.getBinding().button5.setBackgroundColor(Color.BLUE);
                 homeFragment.onResume();
                 return;
             }

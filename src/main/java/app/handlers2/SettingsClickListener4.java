@@ -127,22 +127,22 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                     // views appear whether or not the activity existed to show the alert.
                     View textView382 = settingsFragment.getBinding().textView382;
                     Intrinsics.checkNotNullExpressionValue(textView382, "binding.textView382");
-                    textView382.setVisibility(0);
+                    textView382.setVisibility(View.VISIBLE);
                     View textView392 = settingsFragment.getBinding().textView392;
                     Intrinsics.checkNotNullExpressionValue(textView392, "binding.textView392");
-                    textView392.setVisibility(0);
+                    textView392.setVisibility(View.VISIBLE);
                     View textViewBatteryPercent = settingsFragment.getBinding().textView38BatteryPercent;
                     Intrinsics.checkNotNullExpressionValue(textViewBatteryPercent, "binding.textView38BatteryPercent");
-                    textViewBatteryPercent.setVisibility(0);
+                    textViewBatteryPercent.setVisibility(View.VISIBLE);
                     View textViewBatteryConsume = settingsFragment.getBinding().textView39BatteryConsume;
                     Intrinsics.checkNotNullExpressionValue(textViewBatteryConsume, "binding.textView39BatteryConsume");
-                    textViewBatteryConsume.setVisibility(0);
+                    textViewBatteryConsume.setVisibility(View.VISIBLE);
                     View seekbarLimit11Percent = settingsFragment.getBinding().SeekBar11BatteryPercent;
                     Intrinsics.checkNotNullExpressionValue(seekbarLimit11Percent, "binding.SeekBar11BatteryPercent");
-                    seekbarLimit11Percent.setVisibility(0);
+                    seekbarLimit11Percent.setVisibility(View.VISIBLE);
                     View seekbarConsume12Percent = settingsFragment.getBinding().SeekBar12BatteryConsume;
                     Intrinsics.checkNotNullExpressionValue(seekbarConsume12Percent, "binding.SeekBar12BatteryConsume");
-                    seekbarConsume12Percent.setVisibility(0);
+                    seekbarConsume12Percent.setVisibility(View.VISIBLE);
                     return;
                 }
                 MainActivity activity = settingsFragment.activity;

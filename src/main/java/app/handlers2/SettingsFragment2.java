@@ -254,10 +254,10 @@ public final class SettingsFragment2 extends androidx.fragment.app.Fragment {
         String fullName = getString(com.jalsavio.autonaviclose.R.string.kor_fullName_티맵);
 
         View view2 = getBinding().checkBoxB1;
-        // checkBoxB1 is visible (0 is View.VISIBLE) when any of the three Intrinsics.areEqual checks passes,
+        // checkBoxB1 is visible when any of the three Intrinsics.areEqual checks passes,
         // comparing closeAppName with the first literal, the resource string or the second
-        // literal. Otherwise it is gone (8 is View.GONE), so it takes up no layout space.
-        view2.setVisibility(Intrinsics.areEqual(closeAppName, "임시로적어논거다 절대이뤄지지않는거") || Intrinsics.areEqual(closeAppName, fullName) || Intrinsics.areEqual(closeAppName, "임시로적어논거다 절대이뤄지지않는거2") ? 0 : 8);
+        // literal. Otherwise it is gone, so it takes up no layout space.
+        view2.setVisibility(Intrinsics.areEqual(closeAppName, "임시로적어논거다 절대이뤄지지않는거") || Intrinsics.areEqual(closeAppName, fullName) || Intrinsics.areEqual(closeAppName, "임시로적어논거다 절대이뤄지지않는거2") ? View.VISIBLE : View.GONE);
 
         // Set click listeners
         updateSeekBarVisibility();

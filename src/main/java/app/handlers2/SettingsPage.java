@@ -1127,9 +1127,9 @@ public final class SettingsPage extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         View view2 = getBinding().checkBoxS5BA;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.checkBoxS5BA");
-        // 8 is View.GONE, so the box takes no layout space; it keeps the checked state that onCreateView
+        // GONE: the box takes no layout space; it keeps the checked state that onCreateView
         // replayed into it and still receives a listener below.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         // Each listener is built with this fragment and an int, and a box's handling is set by the
         // class and the int together. Every class and int pair is used for exactly one box in this
         // list, so changing a pair moves that handling to another box.
@@ -1307,22 +1307,22 @@ public final class SettingsPage extends Fragment {
             Intrinsics.checkNotNullExpressionValue(str2, "manufacturer");
             isSamsung = kotlin.text.StringsKt.contains(str2, "samsung", false);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. checkBoxS5C and checkBoxE5C always get the same
+        // checkBoxS5C and checkBoxE5C always get the same
         // visibility, and neither branch changes their checked state.
         if (isSamsung) {
             View view = getBinding().checkBoxS5C;
             Intrinsics.checkNotNullExpressionValue(view, "binding.checkBoxS5C");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = getBinding().checkBoxE5C;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.checkBoxE5C");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             View view3 = getBinding().checkBoxS5C;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.checkBoxS5C");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = getBinding().checkBoxE5C;
             Intrinsics.checkNotNullExpressionValue(view4, "binding.checkBoxE5C");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         // closeappname.txt is compared with three strings that getString returns from resources; any match
         // takes the first branch. A null activity gives a null read, which matches none of them,
@@ -1345,32 +1345,32 @@ public final class SettingsPage extends Fragment {
         if (Intrinsics.areEqual(currentLine4, str3) || Intrinsics.areEqual(currentLine4, str4) || Intrinsics.areEqual(currentLine4, str5)) {
             View view5 = getBinding().checkBoxS1A;
             Intrinsics.checkNotNullExpressionValue(view5, "binding.checkBoxS1A");
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             View view6 = getBinding().checkBoxE1A;
             Intrinsics.checkNotNullExpressionValue(view6, "binding.checkBoxE1A");
-            view6.setVisibility(0);
+            view6.setVisibility(View.VISIBLE);
             View view8 = getBinding().checkBoxE1A;
             Intrinsics.checkNotNullExpressionValue(view8, "binding.checkBoxE1A");
-            view8.setVisibility(4);
+            view8.setVisibility(View.INVISIBLE);
         } else {
             View view7 = getBinding().checkBoxS1A;
             Intrinsics.checkNotNullExpressionValue(view7, "binding.checkBoxS1A");
-            view7.setVisibility(8);
+            view7.setVisibility(View.GONE);
             View view8 = getBinding().checkBoxE1A;
             Intrinsics.checkNotNullExpressionValue(view8, "binding.checkBoxE1A");
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
         }
         // These three are set on every run whatever the files hold: E1B INVISIBLE, S15C and E99
         // GONE. S15C still carries a replayed checked state and the listener from onViewCreated.
         View view9 = getBinding().checkBoxE1B;
         Intrinsics.checkNotNullExpressionValue(view9, "binding.checkBoxE1B");
-        view9.setVisibility(4);
+        view9.setVisibility(View.INVISIBLE);
         View view10 = getBinding().checkBoxS15C;
         Intrinsics.checkNotNullExpressionValue(view10, "binding.checkBoxS15C");
-        view10.setVisibility(8);
+        view10.setVisibility(View.GONE);
         View view11 = getBinding().checkBoxE99;
         Intrinsics.checkNotNullExpressionValue(view11, "binding.checkBoxE99");
-        view11.setVisibility(8);
+        view11.setVisibility(View.GONE);
     }
 
     // Rethrows a checked exception without declaring it.

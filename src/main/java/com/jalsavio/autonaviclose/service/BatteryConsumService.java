@@ -112,8 +112,8 @@ public final class BatteryConsumService extends Service {
             builder.colorized = true;               // 색상 적용
             builder.contentIntent = contentIntent;      // 노티 터치시 MainActivity.class 실행
             builder.showWhen = false;
-            builder.setFlag(16, false);
-            builder.setFlag(2, true);
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
 
             Notification notification = builder.build();
             // This runs on every start, before the action is examined, so the service is promoted

@@ -133,12 +133,12 @@ public final class NotificationService extends Service {
 
         builder.contentIntent = contentIntent;      // 노티 터치시 MainActivity.class 실행
 
-        builder.notification.sound = RingtoneManager.getDefaultUri(7);
-        builder.notification.audioStreamType = -1;
-        builder.notification.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+        builder.notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALL);
+        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
+        builder.notification.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
-        builder.setFlag(16, true);
-        builder.setFlag(2, false);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
         Notification notification = builder.build();
         // Assigning flags after build replaces every flag the builder set, including those from
         // setFlag above, with this single value.
