@@ -7,6 +7,7 @@
 package app.handlers2;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.jalsavio.autonaviclose.MainActivity;
@@ -49,19 +50,19 @@ public final class OrientationClickListener implements View.OnClickListener {
                     // skipped only when the fragment has no activity.
                     Activity hostActivity = settingsFragment2.activity;
                     if (hostActivity != null) {
-                        hostActivity.setRequestedOrientation(-1);
+                        hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                         return;
                     }
                     return;
                 }
-                // Unchecked locks the screen to portrait, since 1 is SCREEN_ORIENTATION_PORTRAIT.
+                // Unchecked locks the screen to portrait.
                 MainActivity mainActivity3 = settingsFragment2.activity;
                 if (mainActivity3 != null) {
                     mainActivity3.writeFile(settingsFragment2.saveDirectory, "mainActivityPortraitNo.txt", "xx");
                 }
                 Activity hostActivity2 = settingsFragment2.activity;
                 if (hostActivity2 != null) {
-                    hostActivity2.setRequestedOrientation(1);
+                    hostActivity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     return;
                 }
                 return;

@@ -7,6 +7,7 @@
 package app.tasks;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.appcompat.widget.p1_2;
 
@@ -95,9 +96,9 @@ public final class DispatchRunnable implements Runnable {
                      }
                   } else {
                      fragment.getBinding().stopButton.setClickable( false );
-                     fragment.getBinding().stopButton.setBackgroundColor( -7829368 );
+                     fragment.getBinding().stopButton.setBackgroundColor( Color.GRAY );
                      fragment.getBinding().startButton.setClickable( true );
-                     fragment.getBinding().startButton.setBackgroundColor( -16776961 );
+                     fragment.getBinding().startButton.setBackgroundColor( Color.BLUE );
                   }
                } catch (Exception readError) {
                }

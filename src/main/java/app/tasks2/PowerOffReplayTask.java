@@ -30,15 +30,14 @@ public final class PowerOffReplayTask extends Lambda<Object> implements Function
         try {
             AccessibilityService accessibilityService = ServiceHolder.autoClickService;
             if (accessibilityService != null) {
-                // 3 and 6 are the platform values of GLOBAL_ACTION_RECENTS and
-                // GLOBAL_ACTION_POWER_DIALOG. Either action is skipped when no service is
+                // Recents, then the power dialog. Either action is skipped when no service is
                 // registered at that moment.
-                accessibilityService.performGlobalAction(3);
+                accessibilityService.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
             }
             Thread.sleep(3000);
             AccessibilityService accessibilityService2 = ServiceHolder.autoClickService;
             if (accessibilityService2 != null) {
-                accessibilityService2.performGlobalAction(6);
+                accessibilityService2.performGlobalAction(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG);
             }
             // All eight values are parsed before the first tap. A non-numeric line makes parseInt
             // throw, so no point is tapped at all, and the exception leaves invoke() through

@@ -42,7 +42,7 @@ public final class RelaunchAppTask extends Lambda<Object> implements Function0<O
                 Thread.sleep(1000);
                 AccessibilityService accessibilityService = ServiceHolder.autoClickService;
                 if (accessibilityService != null) {
-                    accessibilityService.performGlobalAction(7);
+                    accessibilityService.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN);
                 }
                 Thread.sleep(1000);
             }
