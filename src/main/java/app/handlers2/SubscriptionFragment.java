@@ -1,6 +1,6 @@
 /*
  * Builds and fills the subscription screen. onAttach keeps the hosting MainActivity. onCreateView inflates
- * fragment_s4 and packs thirteen required views plus the root into an i80 binding. onViewCreated needs that
+ * fragment_s4 and packs thirteen required views plus the root into a FragmentS4Binding. onViewCreated needs that
  * binding: it sets texts, hides the DevTest buttons, attaches click listeners, then sets
  * visibility from files the activity reads under "sub". onViewCreated's blocks run in a fixed order and later
  * ones override earlier ones: the subscriber check replaces the free-period text, and the
@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.i80;
+import databinding.FragmentS4Binding;
 import com.jalsavio.autonaviclose.MainActivity;
 
 import java.text.SimpleDateFormat;
@@ -36,12 +36,12 @@ public final class SubscriptionFragment extends Fragment {
     public static final int NONE = 0;
 
     // ===== ViewBinding =====
-    public i80 binding;
+    public FragmentS4Binding binding;
 
     /**
      * Returns the binding set by onCreateView; it is null until onCreateView has run, so onViewCreated must run after onCreateView.
      */
-    public i80 getBinding() {
+    public FragmentS4Binding getBinding() {
         return binding;
     }
 
@@ -112,7 +112,7 @@ public final class SubscriptionFragment extends Fragment {
                                                             // button, g and h the DevTest buttons, i the
                                                             // first-subscription button, j and l the price
                                                             // texts, k the version text, n the status text.
-                                                            binding = new i80((ConstraintLayout) view,
+                                                            binding = new FragmentS4Binding((ConstraintLayout) view,
                                                                     t4button4subs, btnService, t4button6subs,
                                                                     t4button12subs, s4ButtonMonthlySub,
                                                                     devTest1, devTest2,

@@ -1,15 +1,16 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * The app's fragment_s4 binding, built by SubscriptionFragment.onCreateView, with its letter fields: a root,
- * b button (reward ad), c button14, d button15, e button16, f button33, g devTest1, h devTest2,
- * i s4Button10FirstSubscription, j textView, k textView26, l textView27, m textview, n textview2.
+ * Views of layout fragment_s4 that SubscriptionFragment binds (built in SubscriptionFragment.onCreateView),
+ * with its letter fields: a root, b button (reward ad), c button14, d button15, e button16,
+ * f button33, g devTest1, h devTest2, i s4Button10FirstSubscription, j textView, k textView26,
+ * l textView27, m textview, n textview2.
  */
-public final class i80 {
+public final class FragmentS4Binding {
     public final ConstraintLayout a;
     public final Button b;
     public final Button c;
@@ -30,7 +31,7 @@ public final class i80 {
     public final TextView priceText;
     public final TextView licenseText;
 
-    public i80(ConstraintLayout a, Button b, Button c, Button d, Button e, Button f, Button g, Button h, Button i,
+    public FragmentS4Binding(ConstraintLayout a, Button b, Button c, Button d, Button e, Button f, Button g, Button h, Button i,
             TextView j, TextView k, TextView l, TextView m, TextView n) {
         this.a = a;
         this.b = b;
