@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalsavio.autonaviclose.MainActivity;
 
-import b8.SettingsBinding2;
+import databinding.SettingsBinding2;
 import app.holders.ServiceHolder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
-import b8.SettingsBinding2;
+import databinding.SettingsBinding2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;

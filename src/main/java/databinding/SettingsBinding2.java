@@ -1,4 +1,4 @@
-package b8;
+package databinding;
 
 import android.widget.Button;
 import android.widget.CheckBox;
