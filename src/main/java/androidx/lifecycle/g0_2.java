@@ -27,7 +27,7 @@ public final class g0_2 {
     }
 
     /** Reads the first line, or "파일없다" when there is none. */
-    public static String k(String folder, String fileName) {
+    public static String readFileLine(String folder, String fileName) {
         File file = new File(context().getFilesDir().getPath() + "/" + folder + "/" + fileName);
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             String line = reader.readLine();
@@ -38,7 +38,7 @@ public final class g0_2 {
     }
 
     /** Replaces the file's text, creating the folder on first use. */
-    public static void m(String folder, String fileName, String text) {
+    public static void writeFile(String folder, String fileName, String text) {
         File dir = new File(context().getFilesDir().getPath() + "/" + folder);
         if (!dir.exists()) {
             dir.mkdirs();

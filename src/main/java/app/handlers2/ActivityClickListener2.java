@@ -85,9 +85,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         // flag means the service is never started, yet the buttons below still
                         // switch.
                         try {
-                            androidx.lifecycle.g0_2.m("firstCheck", "DFN_checkSplit.txt", okValue);
-                            androidx.lifecycle.g0_2.m("firstCheck", "DFN_checkSafety.txt", okValue);
-                            androidx.lifecycle.g0_2.m("firstCheck", "DFN_checkMusic.txt", okValue);
+                            androidx.lifecycle.g0_2.writeFile("firstCheck", "DFN_checkSplit.txt", okValue);
+                            androidx.lifecycle.g0_2.writeFile("firstCheck", "DFN_checkSafety.txt", okValue);
+                            androidx.lifecycle.g0_2.writeFile("firstCheck", "DFN_checkMusic.txt", okValue);
                             Intent serviceIntent = new Intent(activity, FloatingClickService.class);
                             serviceIntent.setAction("BACKGROUND.GO");
                             androidx.core.content.ContextCompat.startForegroundService(activity, serviceIntent);

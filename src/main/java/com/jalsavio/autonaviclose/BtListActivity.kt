@@ -141,7 +141,7 @@ class BtListActivity : androidx.appcompat.app.AppCompatActivity() {
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            g0_2.m(directory, fileName, content)
+            g0_2.writeFile(directory, fileName, content)
             Log.d(logTag, "저장했다$fileName : $content")
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")

@@ -82,7 +82,7 @@ class FoodAdapter(listFood: ArrayList<AppInfo>)  : RecyclerView.Adapter<FoodAdap
                 allFoods.filter {
                     (it.appname.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) ||
                     (it.fullname.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) ||
-                            (it.fullname.lowercase(Locale.getDefault()).contains(g0_2.k("food","food1212.txt").lowercase(Locale.getDefault())))
+                            (it.fullname.lowercase(Locale.getDefault()).contains(g0_2.readFileLine("food","food1212.txt").lowercase(Locale.getDefault())))
                 }
             }
 

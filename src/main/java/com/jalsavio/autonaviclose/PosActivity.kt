@@ -57,5 +57,5 @@ class PosActivity : Activity() {
         }
     }
 
-    private fun readLine(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
+    private fun readLine(dir: String, file: String): String? = g0_2.readFileLine(dir, file).takeIf { it != "파일없다" }
 }

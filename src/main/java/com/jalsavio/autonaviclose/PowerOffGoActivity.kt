@@ -33,10 +33,10 @@ class PowerOffGoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_power_off_go)
         findViewById<View>(R.id.powerOffGoButton)!!.setOnClickListener(MainClickListener(1, this))
         findViewById<View>(R.id.powerOffCancelButton)!!.setOnClickListener(ActivityClickListener2(1, this))
-        if (g0_2.k("power_pos", "displayNoOff.txt") == "oo") {
+        if (g0_2.readFileLine("power_pos", "displayNoOff.txt") == "oo") {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
-        handler.postDelayed(countdown, (g0_2.k("power_pos", "power_off_delay.txt").trim().toLongOrNull() ?: 3) * 1000)
+        handler.postDelayed(countdown, (g0_2.readFileLine("power_pos", "power_off_delay.txt").trim().toLongOrNull() ?: 3) * 1000)
     }
 
     override fun onDestroy() {
@@ -60,7 +60,7 @@ class PowerOffGoActivity : AppCompatActivity() {
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            g0_2.m(directory, fileName, content)
+            g0_2.writeFile(directory, fileName, content)
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")
         }

@@ -96,7 +96,7 @@ public class AppListcActivityTest {
         install("com.waze", "Waze", true);
         install("com.google.android.apps.maps", "Maps", true);
         install("com.kakao.taxi", "Kakao T", true);
-        g0_2.m("food", "food1212.txt", "map"); // as SettingsClickListener3 writes before starting the list
+        g0_2.writeFile("food", "food1212.txt", "map"); // as SettingsClickListener3 writes before starting the list
         AppListcActivity activity = Robolectric.buildActivity(AppListcActivity.class,
                 new Intent(app, AppListcActivity.class).putExtra("full", "no")).setup().get();
         View root = activity.binding.getRoot();
@@ -110,8 +110,8 @@ public class AppListcActivityTest {
         assertEquals(List.of("Maps", "Waze"), rows(activity.binding.recyclerView));
         row(activity.binding.recyclerView, "Waze").performClick();
 
-        assertEquals("com.waze", g0_2.k("savedata", "closeappname.txt"));
-        assertEquals("Waze", g0_2.k("savedata", "closeappnameNoFull.txt"));
+        assertEquals("com.waze", g0_2.readFileLine("savedata", "closeappname.txt"));
+        assertEquals("Waze", g0_2.readFileLine("savedata", "closeappnameNoFull.txt"));
         assertTrue(activity.isFinishing());
     }
 

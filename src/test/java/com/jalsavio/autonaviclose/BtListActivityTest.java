@@ -47,9 +47,9 @@ public class BtListActivityTest {
 
         shadowOf(list).performItemClick(0);
 
-        assertEquals("AA:BB:CC:DD:EE:FF", g0_2.k("savedata", "BtAddrSave.txt"));
-        assertEquals("Car Kit", g0_2.k("savedata", "BtNameSave.txt"));
-        assertEquals("57", g0_2.k("savedata", "etStartIf.txt"));
+        assertEquals("AA:BB:CC:DD:EE:FF", g0_2.readFileLine("savedata", "BtAddrSave.txt"));
+        assertEquals("Car Kit", g0_2.readFileLine("savedata", "BtNameSave.txt"));
+        assertEquals("57", g0_2.readFileLine("savedata", "etStartIf.txt"));
         assertTrue(activity.isFinishing());
     }
 

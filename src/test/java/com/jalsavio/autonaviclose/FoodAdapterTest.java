@@ -42,7 +42,7 @@ public class FoodAdapterTest {
         assertEquals(List.of("Kakao T"), search("taxi"));
         assertEquals(List.of("Kakao T", "Maps", "Waze"), search(""));
 
-        g0_2.m("food", "food1212.txt", "map");
+        g0_2.writeFile("food", "food1212.txt", "map");
         assertEquals(List.of("Kakao T", "Maps"), search("taxi"));
     }
 

@@ -352,7 +352,7 @@ public class MainActivityTest {
     }
 
     private static void writeFile(String folder, String name, String text) {
-        androidx.lifecycle.g0_2.m(folder, name, text);
+        androidx.lifecycle.g0_2.writeFile(folder, name, text);
     }
 
     /** An interstitial as the ads SDK hands it to the load callback; records its callback and where it was shown. */

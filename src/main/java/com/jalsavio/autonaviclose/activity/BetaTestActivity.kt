@@ -92,7 +92,7 @@ class BetaTestActivity : ActivityHost() {
     /** First line of filesDir/directory/fileName, or "파일없다" when it cannot be read. */
     fun readFile(directory: String, fileName: String): String {
         File(filesDir.path + "/" + directory).mkdirs()
-        val line = g0_2.k(directory, fileName)
+        val line = g0_2.readFileLine(directory, fileName)
         if (line == "파일없다") {
             Log.d(logTag, fileName + "파일입축력에러 파일없다")
         }
@@ -101,7 +101,7 @@ class BetaTestActivity : ActivityHost() {
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            g0_2.m(directory, fileName, content)
+            g0_2.writeFile(directory, fileName, content)
             Log.d(logTag, "저장했다$fileName : $content")
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")

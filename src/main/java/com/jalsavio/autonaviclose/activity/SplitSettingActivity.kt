@@ -71,11 +71,11 @@ class SplitSettingActivity : AppCompatActivity() {
     }
 
     /** First line of filesDir/directory/fileName, or "파일없다" when it cannot be read. */
-    fun readFile(directory: String, fileName: String): String = g0_2.k(directory, fileName)
+    fun readFile(directory: String, fileName: String): String = g0_2.readFileLine(directory, fileName)
 
     fun writeFile(directory: String, fileName: String, content: String) {
         try {
-            g0_2.m(directory, fileName, content)
+            g0_2.writeFile(directory, fileName, content)
             Log.d(logTag, "저장했다$fileName : $content")
         } catch (e: Exception) {
             Log.e(logTag, fileName + " 저장 실패")

@@ -171,9 +171,9 @@ public final class CustomBroadcastReceiver extends BroadcastReceiver {
                         try {
                             // Each check file gets oo. If one write throws, the later ones are
                             // skipped, but the CheckService start below still runs.
-                            g0_2.m("firstCheck", "DFN_checkSplit.txt", "oo");
-                            g0_2.m("firstCheck", "DFN_checkSafety.txt", "oo");
-                            g0_2.m("firstCheck", "DFN_checkMusic.txt", "oo");
+                            g0_2.writeFile("firstCheck", "DFN_checkSplit.txt", "oo");
+                            g0_2.writeFile("firstCheck", "DFN_checkSafety.txt", "oo");
+                            g0_2.writeFile("firstCheck", "DFN_checkMusic.txt", "oo");
                         } catch (Exception unused) {
                             unused.printStackTrace();
                         }

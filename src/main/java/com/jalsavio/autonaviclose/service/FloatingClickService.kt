@@ -188,12 +188,12 @@ class FloatingClickService : Service() {
 
     /** Overwrites filesDir/dir/file with content (no newline), creating the folder. */
     @Synchronized
-    fun writeToFile(dir: String, file: String, content: String) = g0_2.m(dir, file, content)
+    fun writeToFile(dir: String, file: String, content: String) = g0_2.writeFile(dir, file, content)
 
     /** First line of the file, or "9999" when it cannot be read. */
     fun readLineOrDefault(dir: String, file: String): String = readLineOrNull(dir, file) ?: "9999"
 
-    private fun readLineOrNull(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
+    private fun readLineOrNull(dir: String, file: String): String? = g0_2.readFileLine(dir, file).takeIf { it != "파일없다" }
 
     private fun setting(file: String): String = readLineOrDefault(dataFolder, file)
 

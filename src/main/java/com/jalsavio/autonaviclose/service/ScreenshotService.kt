@@ -187,9 +187,9 @@ class ScreenshotService : Service() {
         projection = null
     }
 
-    private fun readLine(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
+    private fun readLine(dir: String, file: String): String? = g0_2.readFileLine(dir, file).takeIf { it != "파일없다" }
 
-    private fun writeLine(dir: String, file: String, content: String) = g0_2.m(dir, file, content)
+    private fun writeLine(dir: String, file: String, content: String) = g0_2.writeFile(dir, file, content)
 
     private fun buildNotification() = foregroundNotification(
         channelId, "SCREENSHOT", "Screen capture.\n" + getString(R.string.노티설명_99클릭시)

@@ -252,14 +252,14 @@ class StopPosSetService : Service() {
     /** Overwrites filesDir/dir/file with content (no newline), creating the folder. */
     fun saveValue(dir: String, file: String, content: String) {
         try {
-            g0_2.m(dir, file, content)
+            g0_2.writeFile(dir, file, content)
         } catch (e: Exception) {
             Log.e(logTag, file + " 저장 실패")
         }
     }
 
     /** First line of the file, or null when it cannot be read. */
-    private fun readValue(dir: String, file: String): String? = g0_2.k(dir, file).takeIf { it != "파일없다" }
+    private fun readValue(dir: String, file: String): String? = g0_2.readFileLine(dir, file).takeIf { it != "파일없다" }
 
     private fun buildNotification() = foregroundNotification(
         channelId, "STOP_POS", "Position Setting.\n" + getString(R.string.노티설명_99클릭시)

@@ -45,13 +45,13 @@ public class AppListActivityTest {
 
         pickWaze(start);
 
-        assertEquals("com.waze", g0_2.k("savedata", "splitAppName.txt"));
+        assertEquals("com.waze", g0_2.readFileLine("savedata", "splitAppName.txt"));
     }
 
     @Test
     public void withoutAFileNameExtraThePickKeepsTheDefaultName() throws Exception {
         pickWaze(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class).putExtra("full", "no"));
 
-        assertEquals("com.waze", g0_2.k("savedata", "splitAppName.txt"));
+        assertEquals("com.waze", g0_2.readFileLine("savedata", "splitAppName.txt"));
     }
 }

@@ -27,23 +27,23 @@ public class SplitSettingActivityTest {
     @Test
     public void slotButtonsAndSwitchesSaveTheirFilesAndCloseFinishes() {
         click(R.id.splitSlot2Button);
-        assertEquals("2", g0_2.k("splitDirectory", "settingNom.txt"));
+        assertEquals("2", g0_2.readFileLine("splitDirectory", "settingNom.txt"));
         assertTrue(activity.findViewById(R.id.splitSlot2Button).isSelected());
         click(R.id.splitSlot3Button);
-        assertEquals("3", g0_2.k("splitDirectory", "settingNom.txt"));
+        assertEquals("3", g0_2.readFileLine("splitDirectory", "settingNom.txt"));
         click(R.id.splitSlot1Button);
-        assertEquals("1", g0_2.k("splitDirectory", "settingNom.txt"));
+        assertEquals("1", g0_2.readFileLine("splitDirectory", "settingNom.txt"));
 
         click(R.id.splitHomeGoCheck);
         click(R.id.splitSizeCheck);
         click(R.id.splitManualPosCheck);
         click(R.id.splitReverseSwitch);
-        assertEquals("oo", g0_2.k("savedata", "splitHomeGo.txt"));
-        assertEquals("oo", g0_2.k("savedata", "splitSize.txt"));
-        assertEquals("oo", g0_2.k("splitOption", "splitManualPos.txt"));
-        assertEquals("oo", g0_2.k("savedata", "splitReverse.txt"));
+        assertEquals("oo", g0_2.readFileLine("savedata", "splitHomeGo.txt"));
+        assertEquals("oo", g0_2.readFileLine("savedata", "splitSize.txt"));
+        assertEquals("oo", g0_2.readFileLine("splitOption", "splitManualPos.txt"));
+        assertEquals("oo", g0_2.readFileLine("savedata", "splitReverse.txt"));
         click(R.id.splitSizeCheck);
-        assertEquals("xx", g0_2.k("savedata", "splitSize.txt"));
+        assertEquals("xx", g0_2.readFileLine("savedata", "splitSize.txt"));
 
         click(R.id.splitCloseButton);
         assertTrue(activity.isFinishing());
@@ -57,7 +57,7 @@ public class SplitSettingActivityTest {
         assertEquals(AppListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("no", started.getStringExtra("full"));
         assertEquals("splitAppName", started.getStringExtra("fileName"));
-        assertEquals("qodufasldkfhsladfkasdfuqlkwuelkfjd", g0_2.k("food", "food1212.txt"));
+        assertEquals("qodufasldkfhsladfkasdfuqlkwuelkfjd", g0_2.readFileLine("food", "food1212.txt"));
     }
 
     @Test

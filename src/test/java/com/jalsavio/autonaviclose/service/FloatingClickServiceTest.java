@@ -474,7 +474,7 @@ public class FloatingClickServiceTest {
     }
 
     private void write(String dir, String name, String text) {
-        androidx.lifecycle.g0_2.m(dir, name, text);
+        androidx.lifecycle.g0_2.writeFile(dir, name, text);
     }
 
     private String read(String dir, String name) {
