@@ -44,7 +44,7 @@ public final class SettingsPage extends Fragment {
      * Assigned only in onAttach and null until then. Every call site copies it into a local and
      * null-checks it, so reads give null and writes are skipped instead of failing. A null read
      * never equals "oo" or the sentinel. So if onCreateView runs with no activity, every box keeps its
-     * inflated state, no migration or seeding happens, and activity.u is never reached.
+     * inflated state, no migration or seeding happens, and activity.requestBluetoothPermission is never reached.
      */
     public MainActivity activity;
     /**
@@ -636,7 +636,7 @@ public final class SettingsPage extends Fragment {
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // S2B, S3B, E2B and E3B are replayed into their
                                                                                                                                                                                                     // boxes here and then read a second time further
-                                                                                                                                                                                                    // down to decide whether activity.u is called. That
+                                                                                                                                                                                                    // down to decide whether activity.requestBluetoothPermission is called. That
                                                                                                                                                                                                     // decision uses the files, not the boxes.
                                                                                                                                                                                                     MainActivity activity9 = this.activity;
                                                                                                                                                                                                     String shortcutHideDone = null;
@@ -652,7 +652,7 @@ public final class SettingsPage extends Fragment {
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // A stored "oo" in Set5_S3B toggles checkBoxS3B. Any
                                                                                                                                                                                                     // other value leaves it as inflated, and for the
-                                                                                                                                                                                                    // activity.u check below only "oo" counts as on.
+                                                                                                                                                                                                    // activity.requestBluetoothPermission check below only "oo" counts as on.
                                                                                                                                                                                                     MainActivity activity10 = this.activity;
                                                                                                                                                                                                     String shortDrivingOff = null;
                                                                                                                                                                                                     if (activity10 != null) {
@@ -702,7 +702,7 @@ public final class SettingsPage extends Fragment {
                                                                                                                                                                                                     // short-circuit OR: the first file that reads "oo"
                                                                                                                                                                                                     // stops the remaining reads. For example, Set5_S2B
                                                                                                                                                                                                     // "xx" and Set5_S3B "oo" leave Set5_E2B and Set5_E3B
-                                                                                                                                                                                                    // unread, and activity.u is called once.
+                                                                                                                                                                                                    // unread, and activity.requestBluetoothPermission is called once.
                                                                                                                                                                                                     boolean anyOptionOn = Intrinsics.areEqual(activity13 != null ? activity13.readFileLine(folder, "Set5_S2B.txt") : null, "oo");
                                                                                                                                                                                                     if (!anyOptionOn) {
                                                                                                                                                                                                         MainActivity activity14 = this.activity;
@@ -716,7 +716,7 @@ public final class SettingsPage extends Fragment {
                                                                                                                                                                                                         MainActivity activity16 = this.activity;
                                                                                                                                                                                                         anyOptionOn = Intrinsics.areEqual(activity16 != null ? activity16.readFileLine(folder, "Set5_E3B.txt") : null, "oo");
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    // activity.u runs at most once per pass through onCreateView
+                                                                                                                                                                                                    // activity.requestBluetoothPermission runs at most once per pass through onCreateView
                                                                                                                                                                                                     // and only with a non-null activity. Files that read
                                                                                                                                                                                                     // the sentinel count as off here.
                                                                                                                                                                                                     if (anyOptionOn) {
