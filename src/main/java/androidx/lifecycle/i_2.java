@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 import i9.x0_2;
 import i9.x_2;
 import u8.d_2;
-import w8.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import w8.g_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /* compiled from: Lifecycle.kt */
-@e(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
 public final class i_2 extends g_2 implements Function2<Object, Object, Object> {
     public x_2 t;
     public final LifecycleCoroutineScopeImpl u;
