@@ -4,7 +4,7 @@ package norrotor;
 import constants.TypeConstant;
 import output.ByteOutput;
 
-public abstract class MemberIdItem extends BootCheckTask {
+public abstract class MemberIdItem extends IndexedItem {
     public final Object constant;
     public final TypeConstant definingClass;
 

@@ -2,5 +2,5 @@
 package app.components;
 
 public interface Creator {
-    Object create(BootCheckTask container);
+    Object create(ComponentContainer container);
 }

@@ -2,7 +2,7 @@
 package app.modules;
 
 import app.inject.InstanceProvider;
-import app.tasks.UpdateRunnable;
+import app.tasks.WorkScheduler;
 
-public interface SchedulerProvider extends InstanceProvider<UpdateRunnable> {
+public interface SchedulerProvider extends InstanceProvider<WorkScheduler> {
 }

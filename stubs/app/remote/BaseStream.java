@@ -4,7 +4,7 @@ package app.remote;
 public class BaseStream {
     public static final long HEALTH_CHECK_INTERVAL_MS = 10000L;
 
-    public ScreenOnTask state;
+    public StreamState state;
     public Callback listener;
     public Object healthCheck;
     public WorkerQueue workerQueue;

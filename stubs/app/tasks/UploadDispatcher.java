@@ -13,11 +13,11 @@ import java.util.concurrent.Executor;
 
 public class UploadDispatcher {
     public final EventStore eventStore;
-    public final UpdateRunnable uploadScheduler;
+    public final WorkScheduler uploadScheduler;
     public final TimeSource clock;
     public final MetricsStore metricsStore;
 
-    public UploadDispatcher(Context context, BackendLookup backends, EventStore eventStore, UpdateRunnable uploadScheduler,
+    public UploadDispatcher(Context context, BackendLookup backends, EventStore eventStore, WorkScheduler uploadScheduler,
             Executor executor, SyncGuard guard, TimeSource clock, TimeSource uptimeClock, MetricsStore metricsStore) {
         this.eventStore = eventStore;
         this.uploadScheduler = uploadScheduler;

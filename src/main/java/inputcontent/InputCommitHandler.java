@@ -3,7 +3,7 @@
  * purchaser for purchase results, a component holder for deferred providers, and a View for
  * committed input content. Only the callback that matches the owner's real type can run; the
  * others fail with ClassCastException. The content path turns an input method's content into a
- * clip payload and hands it to the view through ScreenOnTask.receive.
+ * clip payload and hands it to the view through ReceiveContentCompat.receive.
  */
 package inputcontent;
 
@@ -22,7 +22,7 @@ import com.jalsavio.autonaviclose.BillingPurchaser;
 
 import connector.Connector;
 import content.ContentPayload;
-import content.ScreenOnTask;
+import content.ReceiveContentCompat;
 import deferred.Deferred;
 import deferred.Provider;
 import factory.FactoryRegistry;
@@ -108,6 +108,6 @@ public final class InputCommitHandler implements ContentCommitListener, FactoryR
         builder.setExtras(opts);
         // True only when receive returns null; any other result makes this false, and
         // ContentInputConnection then passes the content to its wrapped connection.
-        return ScreenOnTask.receive(view, builder.build()) == null;
+        return ReceiveContentCompat.receive(view, builder.build()) == null;
     }
 }

@@ -6,7 +6,7 @@ package norrotor;
 
 import output.ByteOutput;
 
-public final class CallSiteIdItem extends BootCheckTask implements Comparable {
+public final class CallSiteIdItem extends IndexedItem implements Comparable {
     @Override
     public final int writeSize() {
         return 4;

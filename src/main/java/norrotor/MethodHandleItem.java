@@ -7,7 +7,7 @@ package norrotor;
 import constants.MethodHandleConstant;
 import output.ByteOutput;
 
-public final class MethodHandleItem extends BootCheckTask {
+public final class MethodHandleItem extends IndexedItem {
     public final MethodHandleConstant handle;
 
     public MethodHandleItem(MethodHandleConstant handle) {

@@ -14,7 +14,7 @@ import app.async.TaskContinuation;
 import app.auth.AuthTokenSource;
 import app.auth.AuthUser;
 import app.authapi.AuthProvider;
-import app.components.BootCheckTask;
+import app.components.ComponentContainer;
 import app.components.Creator;
 import app.deferred.Deferred;
 import app.deferred.DeferredProvider;
@@ -54,7 +54,7 @@ public final class CallbackAdapter
     // Schedules every active context for its first attempt.
     @Override
     public final Object call() {
-        CloseAppClickListener initializer = ( CloseAppClickListener ) owner;
+        WorkInitializer initializer = ( WorkInitializer ) owner;
         Iterator contexts = initializer.eventStore.loadActiveContexts().iterator();
 
         while ( contexts.hasNext() ) {
@@ -116,7 +116,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final Object create( final BootCheckTask task ) {
+    public final Object create( final ComponentContainer task ) {
         return owner;
     }
 }

@@ -25,7 +25,7 @@ public final class ComponentFactory implements InstanceFactory {
    public final InstanceProvider<Context> contextProvider;
    public final InstanceProvider<BackendLookup> configProvider;
    public final InstanceProvider<EventStore> databaseProvider;
-   public final InstanceProvider<UpdateRunnable> sessionProvider;
+   public final InstanceProvider<WorkScheduler> sessionProvider;
    public final InstanceProvider<Executor> executorProvider;
    public final InstanceProvider<SyncGuard> dispatcherProvider;
    /**
@@ -66,7 +66,7 @@ public final class ComponentFactory implements InstanceFactory {
       Context context = ( Context ) contextProvider.get();
       BackendLookup backends = ( BackendLookup ) configProvider.get();
       EventStore eventStore = ( EventStore ) databaseProvider.get();
-      UpdateRunnable scheduler = ( UpdateRunnable ) sessionProvider.get();
+      WorkScheduler scheduler = sessionProvider.get();
       Executor executor = ( Executor ) executorProvider.get();
       SyncGuard guard = ( SyncGuard ) dispatcherProvider.get();
       TimeSource firstClock = ( TimeSource ) storageA.get();

@@ -11,9 +11,9 @@ import android.graphics.Color;
 
 import androidx.appcompat.widget.p1_2;
 
-import app.logging.TimerFactory;
+import app.logging.Logger;
 import app.remote.BaseStream;
-import app.remote.ScreenOnTask;
+import app.remote.StreamState;
 import kotlin.jvm.internal.Intrinsics;
 import com.jalsavio.autonaviclose.BtListActivity;
 import com.jalsavio.autonaviclose.HomeFragment;
@@ -22,7 +22,7 @@ import com.jalsavio.autonaviclose.MainActivity;
 public final class DispatchRunnable implements Runnable {
      public final Object target;
      /**
-      * Must match target's type: kind 0 needs a CloseAppClickListener, 1 a StreamObserver, 2 a
+      * Must match target's type: kind 0 needs a WorkInitializer, 1 a StreamObserver, 2 a
       * BtListActivity, and anything else a HomeFragment. A mismatch throws ClassCastException in
       * run.
       */
@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
          Object subject = this.target;
          switch ( currentKind ) {
             case 0: {
-               CloseAppClickListener initializer = ( CloseAppClickListener ) subject;
+               WorkInitializer initializer = ( WorkInitializer ) subject;
                // Wraps the listener in a CallbackAdapter so that its call, which schedules every
                // active context, runs under the guard.
                initializer.guard.runCriticalSection( new CallbackAdapter( initializer ) );
@@ -48,10 +48,10 @@ public final class DispatchRunnable implements Runnable {
              case 1: {
                 BaseStream.StreamObserver task = ( BaseStream.StreamObserver ) subject;
                BaseStream additionalTaskResults = task.outer;
-               TimerFactory.log( 1, additionalTaskResults.getClass().getSimpleName(), "(%x) Stream is open", System.identityHashCode( additionalTaskResults ) );
+               Logger.log( 1, additionalTaskResults.getClass().getSimpleName(), "(%x) Stream is open", System.identityHashCode( additionalTaskResults ) );
                // The state becomes Open before the listener is notified, so onOpen already sees
                // the open state.
-               additionalTaskResults.state = ScreenOnTask.Open;
+               additionalTaskResults.state = StreamState.Open;
                additionalTaskResults.listener.onOpen();
                // An existing health check is kept, so a repeated open does not enqueue a second
                // timer.

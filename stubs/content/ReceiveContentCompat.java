@@ -4,8 +4,8 @@ package content;
 
 import android.view.View;
 
-public final class ScreenOnTask {
-    private ScreenOnTask() {
+public final class ReceiveContentCompat {
+    private ReceiveContentCompat() {
     }
 
     public static Object receive(View view, ContentPayload payload) {

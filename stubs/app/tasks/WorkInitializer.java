@@ -4,8 +4,8 @@ package app.tasks;
 import app.store.EventStore;
 import app.sync.SyncGuard;
 
-public class CloseAppClickListener {
+public class WorkInitializer {
     public EventStore eventStore;
-    public UpdateRunnable uploadScheduler;
+    public WorkScheduler uploadScheduler;
     public SyncGuard guard;
 }

@@ -1,5 +1,5 @@
 /* Stand-in: Firebase's component container (renamed package); type only. */
 package app.components;
 
-public interface BootCheckTask {
+public interface ComponentContainer {
 }

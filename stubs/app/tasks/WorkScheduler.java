@@ -3,6 +3,6 @@ package app.tasks;
 
 import app.transport.EventContext;
 
-public interface UpdateRunnable {
+public interface WorkScheduler {
     void schedule(EventContext context, int attempt);
 }

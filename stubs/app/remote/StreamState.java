@@ -1,6 +1,6 @@
 /* Stand-in: Firebase Firestore's stream state (renamed package); the one state the code names. */
 package app.remote;
 
-public enum ScreenOnTask {
+public enum StreamState {
     Open
 }
