@@ -1,12 +1,9 @@
 /*
- * Click listener whose onClick only reads BetaTestActivity.CLASS_INIT into a local and does
- * nothing else.
+ * Click listener whose onClick does nothing.
  */
 package app.handlers;
 
 import android.view.View;
-
-import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 
 /**
  * 클릭 시 아무 동작도 하지 않는 리스너.
@@ -14,6 +11,5 @@ import com.jalsavio.autonaviclose.activity.BetaTestActivity;
 public final class BetaTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int index = BetaTestActivity.CLASS_INIT;
     }
 }

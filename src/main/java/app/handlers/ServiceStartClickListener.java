@@ -6,8 +6,6 @@ package app.handlers;
 
 import android.view.View;
 
-import com.jalsavio.autonaviclose.activity.SplitSettingActivity;
-
 import app.tasks.BackgroundTask;
 import t8.a_2;
 
@@ -17,7 +15,6 @@ import t8.a_2;
 public final class ServiceStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int index = SplitSettingActivity.CLASS_INIT;
         BackgroundTask service = new BackgroundTask(v.getContext());
         a_2 task = new a_2(service);
         task.start();

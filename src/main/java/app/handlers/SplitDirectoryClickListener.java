@@ -36,7 +36,6 @@ public final class SplitDirectoryClickListener implements View.OnClickListener {
         // negatives, goes to default.
         switch (index) {
             default:
-                int index2 = SplitSettingActivity.CLASS_INIT;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -49,7 +48,6 @@ public final class SplitDirectoryClickListener implements View.OnClickListener {
                 break;
 
             case 0:
-                int index1 = SplitSettingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The same file also receives "2" and "3" from SplitSizeClickListener and

@@ -36,7 +36,6 @@ public final class SplitManualPosClickListener implements View.OnClickListener {
         // Only index 0 selects location 3. Every other index, negative included, goes to default.
         switch (index) {
             default:
-                int index2 = SplitSettingActivity.CLASS_INIT;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -48,7 +47,6 @@ public final class SplitManualPosClickListener implements View.OnClickListener {
                 break;
 
             case 0:
-                int index1 = SplitSettingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // This overwrites whatever "1" or "2" the other split listeners stored in the same

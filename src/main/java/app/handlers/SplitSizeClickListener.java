@@ -35,7 +35,6 @@ public final class SplitSizeClickListener implements View.OnClickListener {
         // Only index 0 takes the location branch. Any other int, such as 1 or -5, takes default.
         switch (index) {
             default:
-                int index2 = SplitSettingActivity.CLASS_INIT;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -49,7 +48,6 @@ public final class SplitSizeClickListener implements View.OnClickListener {
                 break;
 
             case 0:
-                int index1 = SplitSettingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // This shares settingNom.txt with the other two split listeners, which write "1"

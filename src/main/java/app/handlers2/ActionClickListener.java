@@ -46,7 +46,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AccCancelActivity accCancelActivity = (AccCancelActivity) this.target;
-                int i = AccCancelActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(accCancelActivity, "this$0");
                 try {
                     String viewAction = Intent.ACTION_VIEW;
@@ -66,13 +65,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Case 1 serves as the cancel button of the free trial dialog built in case 4,
                 // which passes that dialog as the target.
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.target;
-                int i2 = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
             case 2:
                 PowerOffSetActivity powerOffSetActivity = (PowerOffSetActivity) this.target;
-                int i3 = PowerOffSetActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 // If the permission check fails, nothing more happens on this click.
                 if (powerOffSetActivity.checkPermissions()) {
@@ -82,7 +79,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 SettingsFragment2 settingsFragment2 = (SettingsFragment2) this.target;
-                int i4 = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 if (settingsFragment2.getBinding().displayOffNoGoCheckBox.isChecked()) {
                     MainActivity mainActivity = settingsFragment2.activity;
@@ -110,7 +106,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
-                int i5 = SubscriptionFragment.NONE;
                 Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 MainActivity mainActivity3 = subscriptionFragment.mainActivity;
                 // Without an attached MainActivity the result is null, and checkNotNull fails
@@ -150,7 +145,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 BetaTestActivity betaTestActivity = (BetaTestActivity) this.target;
-                int i6 = BetaTestActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 BetaTestBinding binding = betaTestActivity.binding;
                 if (binding == null) {
@@ -166,7 +160,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SplitSettingActivity splitSettingActivity = (SplitSettingActivity) this.target;
-                int i7 = SplitSettingActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(splitSettingActivity, "this$0");
                 // Any code above 5 lands here, so only SplitSettingActivity targets may be paired
                 // with such codes.

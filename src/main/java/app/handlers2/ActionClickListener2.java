@@ -40,13 +40,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 AccCancelActivity accCancelActivity = (AccCancelActivity) obj;
-                int i2 = AccCancelActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(accCancelActivity, "this$0");
                 accCancelActivity.onBackPressed();
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int i3 = HomeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 MainActivity mainActivity = homeFragment.mainActivity;
                 if (mainActivity != null) {
@@ -68,7 +66,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 2:
                 PowerOffSetActivity powerOffSetActivity = (PowerOffSetActivity) obj;
-                int i4 = PowerOffSetActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/VIDEO_ID"));
@@ -82,7 +79,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 3:
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) obj;
-                int i5 = SubscriptionFragment.NONE;
                 Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 MainActivity mainActivity2 = subscriptionFragment.mainActivity;
                 if (mainActivity2 != null) {
@@ -111,7 +107,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 BetaTestActivity betaTestActivity = (BetaTestActivity) obj;
-                int i6 = BetaTestActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 BetaTestBinding binding = betaTestActivity.binding;
                 if (binding == null) {

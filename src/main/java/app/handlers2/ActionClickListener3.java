@@ -35,7 +35,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 BtListActivity btListActivity = (BtListActivity) obj;
-                int i3 = BtListActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(btListActivity, "this$0");
                 try {
                     Intent intent = new Intent();
@@ -52,7 +51,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
             case 1: {
                 DisplayOnActivity displayOnActivity = (DisplayOnActivity) obj;
-                int i4 = DisplayOnActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(displayOnActivity, "this$0");
                 Log.e("디온액", "고메인");
                 Intent intent2 = new Intent(displayOnActivity, MainActivity.class);
@@ -62,7 +60,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 2:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                int i6 = HomeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (homeFragment.mainActivity != null) {
                     try {
@@ -84,7 +81,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
             case 3:
                 BetaTestActivity betaTestActivity = (BetaTestActivity) obj;
-                int i7 = BetaTestActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 try {
                     betaTestActivity.appVersion = "3.00.76";
@@ -108,7 +104,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
             default:
                 SplitSettingActivity splitSettingActivity = (SplitSettingActivity) obj;
-                int i11 = SplitSettingActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(splitSettingActivity, "this$0");
                 String string = splitSettingActivity.getString(R.string.mainA_11앱목록_확인중);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mainA_11앱목록_확인중)");

@@ -24,7 +24,6 @@ public final class CaptureToggleListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 final SettingsPage page = this.owner;
-                final int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5S5CSwitch.isChecked();
                 // The write comes before showGpsHelpDialog, so the choice is saved however that
@@ -46,7 +45,6 @@ public final class CaptureToggleListener implements View.OnClickListener {
             }
             case 1: {
                 final SettingsPage page = this.owner;
-                final int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5S6BSwitch.isChecked();
                 // Enabling saves first and then shows a notice built from two string resources;
@@ -72,7 +70,6 @@ public final class CaptureToggleListener implements View.OnClickListener {
             }
             case 2: {
                 final SettingsPage page = this.owner;
-                final int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5S11Switch.isChecked();
                 MainActivity activity;
@@ -116,7 +113,6 @@ public final class CaptureToggleListener implements View.OnClickListener {
             }
             default: {
                 final SettingsPage page = this.owner;
-                final int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final Boolean isWifiControlInstalled;
                 if (page.activity != null) {

@@ -36,7 +36,6 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
         switch (this.caseIndex) {
             case 0: {
                 final Context context = (BtListActivity) this.host;
-                final int flag = BtListActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 try {
                     // The standard app-details action with a package: URI opens this app's own
@@ -54,7 +53,6 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
             }
             default: {
                 final MainActivity activity = (MainActivity) this.host;
-                final int flag = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     String s;

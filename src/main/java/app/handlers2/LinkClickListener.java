@@ -33,7 +33,6 @@ public final class LinkClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         switch (this.type) {
             case 0: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 String dataFolder = settingsFragment.dataFolder;
@@ -69,7 +68,6 @@ public final class LinkClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 boolean checked = settingsFragment.getBinding().checkBox6.isChecked();
                 MainActivity activity = settingsFragment.activity;
@@ -93,7 +91,6 @@ public final class LinkClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 if (activity != null) {

@@ -36,7 +36,6 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Hide the ad views; if that fails, collapse them to zero height instead.
                 try {

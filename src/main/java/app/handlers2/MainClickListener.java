@@ -77,7 +77,6 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 1: {
                 PowerOffGoActivity goActivity = (PowerOffGoActivity) this.target;
-                int mode = PowerOffGoActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(goActivity, "this$0");
                 // startPowerOff runs before finish, so the activity is still alive while the
                 // power-off is started.
@@ -87,14 +86,12 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 2: {
                 PowerOffSetActivity setActivity = (PowerOffSetActivity) this.target;
-                int mode = PowerOffSetActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(setActivity, "this$0");
                 setActivity.onBackPressed();
                 return;
             }
             case 3: {
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.target;
-                int mode = SubscriptionFragment.NONE;
                 Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 MainActivity networkActivity = subscriptionFragment.mainActivity;
                 // The availability value is null when mainActivity is null, and Intrinsics.checkNotNull is applied
@@ -121,7 +118,6 @@ public final class MainClickListener implements View.OnClickListener {
             }
             default: {
                 BetaTestActivity betaTestActivity = (BetaTestActivity) this.target;
-                int mode = BetaTestActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(betaTestActivity, "this$0");
                 BetaTestBinding binding = betaTestActivity.binding;
                 // A null binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") followed by throw null, so this branch

@@ -28,7 +28,6 @@ public final class OrientationClickListener implements View.OnClickListener {
         SettingsFragment2 settingsFragment2 = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 MainActivity mainActivity = settingsFragment2.activity;
                 if (mainActivity != null) {
@@ -37,7 +36,6 @@ public final class OrientationClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // Checked means no portrait lock: -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lets
                 // the system choose the orientation.

@@ -29,14 +29,12 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         MainActivity mainActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The "package:" URI built from getPackageName scopes the overlay settings page to
                 // this app instead of listing every app.
                 mainActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + mainActivity.getPackageName())), mainActivity.screenCaptureRequestCode);
                 return;
             default:
-                int i4 = MainActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String string = mainActivity.getString(R.string.mainA_03접근성없음);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mainA_03접근성없음)");

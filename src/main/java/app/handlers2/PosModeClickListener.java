@@ -24,7 +24,6 @@ public final class PosModeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                int i = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity mainActivity = settingsFragment.activity;
                 if (mainActivity != null) {
@@ -37,7 +36,6 @@ public final class PosModeClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                int i2 = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 MainActivity mainActivity2 = settingsFragment2.activity;
                 if (mainActivity2 != null) {

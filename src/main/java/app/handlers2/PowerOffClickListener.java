@@ -22,7 +22,6 @@ public final class PowerOffClickListener implements View.OnClickListener {
         SettingsPage settingsPage = this.owner;
         switch (i) {
             case 0:
-                int i2 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 Boolean valueOf = settingsPage.activity != null ? settingsPage.activity.hasCoarseLocationPermission() : null;
                 Intrinsics.checkNotNull(valueOf);
@@ -65,7 +64,6 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 settingsPage.resetGroupOne();
                 return;
             case 1:
-                int i3 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE1.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -78,7 +76,6 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i5 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE8.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -92,7 +89,6 @@ public final class PowerOffClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i7 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE13.isChecked()) {
                     settingsPage.getBinding().checkE13.toggle();
@@ -108,7 +104,6 @@ public final class PowerOffClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i9 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkS3b.isChecked()) {
                     if (settingsPage.activity != null) {

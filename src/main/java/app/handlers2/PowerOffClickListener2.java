@@ -28,7 +28,6 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
         PowerOffSetActivity powerOffSetActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int mode = PowerOffSetActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 // When checkPermissions returns false, nothing is sent and the click simply
                 // returns.
@@ -42,7 +41,6 @@ public final class PowerOffClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = PowerOffSetActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
                 ActivityPowerOffSetBinding binding = powerOffSetActivity.binding;
                 // A missing binding ends in Intrinsics.throwUninitializedPropertyAccessException("binding") and throw null rather than a silent

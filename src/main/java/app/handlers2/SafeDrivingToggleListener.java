@@ -23,7 +23,6 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 SettingsPage page = this.owner;
-                int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 boolean isChecked = page.getBinding().set5S5BASwitch.isChecked();
                 MainActivity activity = page.activity;
@@ -48,7 +47,6 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             // Same as case 0, applied to set5S6Switch and Set5_S6.txt.
             case 1: {
                 SettingsPage page = this.owner;
-                int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 boolean isChecked = page.getBinding().set5S6Switch.isChecked();
                 MainActivity activity = page.activity;
@@ -70,7 +68,6 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsPage page = this.owner;
-                int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 boolean isChecked = page.getBinding().safeDrivingSwitch.isChecked();
                 if (isChecked) {
@@ -93,7 +90,6 @@ public final class SafeDrivingToggleListener implements View.OnClickListener {
             // Every caseIndex other than 0 to 2 comes here.
             default: {
                 SettingsPage page = this.owner;
-                int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 Boolean isWifiControlInstalled;
                 if (page.activity != null) {

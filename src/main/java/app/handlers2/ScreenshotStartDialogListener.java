@@ -29,11 +29,9 @@ public final class ScreenshotStartDialogListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         try {
-            int mode = PowerOffSetActivity.NO_VALUE;
             PowerOffSetActivity powerOffSetActivity = this.activity;
             Intrinsics.checkNotNullParameter(powerOffSetActivity, "this$0");
             Log.d(powerOffSetActivity.logTag, "캡처 서비스종료 중입니다.");
-            int imageCount = ScreenshotService.imageCount;
             powerOffSetActivity.startService(ScreenshotService.ServiceIntents.stopIntent(powerOffSetActivity));
             Thread.sleep(100L);
             // The reset must come before scheduling, because PowerOffTimerTask leaves its poll as

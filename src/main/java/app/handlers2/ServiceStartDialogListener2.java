@@ -29,7 +29,6 @@ public final class ServiceStartDialogListener2 implements DialogInterface.OnClic
             MainActivity mainActivity = this.activity;
             switch (this.type) {
                 case 0: {
-                    int flag = MainActivity.initialFlag;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.stopScreenshotService();
                     // The 100 ms sleep runs on the thread that delivers the dialog click, between
@@ -46,7 +45,6 @@ public final class ServiceStartDialogListener2 implements DialogInterface.OnClic
                     return;
                 }
                 default: {
-                    int flag = MainActivity.initialFlag;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.openHomepage();
                     return;

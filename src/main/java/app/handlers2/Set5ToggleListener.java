@@ -43,7 +43,6 @@ public final class Set5ToggleListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 SettingsPage page = this.owner;
-                int defaultState = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 Boolean hasCoarseLocationPermission = page.activity != null ? page.activity.hasCoarseLocationPermission() : null;
                 Intrinsics.checkNotNull(hasCoarseLocationPermission);
@@ -69,7 +68,6 @@ public final class Set5ToggleListener implements View.OnClickListener {
             // Same flow as case 0, applied to set5E4Switch and Set5_E4.txt.
             case 1: {
                 SettingsPage page = this.owner;
-                int defaultState = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 Boolean hasCoarseLocationPermission = page.activity != null ? page.activity.hasCoarseLocationPermission() : null;
                 Intrinsics.checkNotNull(hasCoarseLocationPermission);
@@ -89,7 +87,6 @@ public final class Set5ToggleListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsPage page = this.owner;
-                int defaultState = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 MainActivity activity = page.activity;
                 Boolean installed;
@@ -176,7 +173,6 @@ public final class Set5ToggleListener implements View.OnClickListener {
             // Any caseIndex other than 0 to 2 lands here, with no permission or install check.
             default: {
                 SettingsPage page = this.owner;
-                int defaultState = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 // Starts at "xx" and becomes "oo" only when set5S15CSwitch is checked.
                 String value = "xx";

@@ -31,7 +31,6 @@ public final class SettingToggleListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 SettingsPage b = this.owner;
-                int n = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(b, "this$0");
 
                 // Enabling writes the file first and then calls initInternetWait; disabling writes
@@ -51,7 +50,6 @@ public final class SettingToggleListener implements View.OnClickListener {
             }
             case 1: {
                 final SettingsPage page = this.owner;
-                final int n2 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final Boolean hasPermission;
                 // Permission is checked again on every click rather than cached, so a revoked
@@ -95,7 +93,6 @@ public final class SettingToggleListener implements View.OnClickListener {
             }
             case 2: {
                 final SettingsPage page = this.owner;
-                final int n3 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 final boolean isChecked = page.getBinding().set5E9Switch.isChecked();
                 // Only enabling shows the notice, and the file is written before the dialog, so
@@ -121,7 +118,6 @@ public final class SettingToggleListener implements View.OnClickListener {
             }
             default: {
                 final SettingsPage page = this.owner;
-                final int n4 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 // SplitSettingActivity is started before the check below, so that screen opens
                 // even when the switch is then turned back off.

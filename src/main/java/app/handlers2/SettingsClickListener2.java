@@ -22,7 +22,6 @@ public final class SettingsClickListener2 implements View.OnClickListener {
         SettingsPage settingsPage = this.owner;
         switch (i) {
             case 0:
-                int i2 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE2b.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -40,7 +39,6 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i3 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE5ba.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -54,7 +52,6 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i5 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkS7.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -68,7 +65,6 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i7 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 Boolean supported = null;
                 MainActivity mainActivityVar = settingsPage.activity;
@@ -115,7 +111,6 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                int i9 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 MainActivity mainActivityVar3 = settingsPage.activity;
                 Boolean available = null;

@@ -33,7 +33,6 @@ public final class SettingsClickListener4 implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         switch (this.type) {
             case 0: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 String dataFolder = settingsFragment.dataFolder;
@@ -70,7 +69,6 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The checked state of binding view q decides whether "oo" or "xx" goes to
                 // safeDriving.txt in the fragment's data folder.
@@ -98,7 +96,6 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (settingsFragment.getBinding().checkBox11.isChecked()) {
                     MainActivity activity = settingsFragment.activity;
@@ -155,7 +152,6 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = SettingsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 MainActivity activity = settingsFragment.activity;
                 String dataFolder = settingsFragment.dataFolder;

@@ -23,7 +23,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
         SettingsPage settingsPage = this.owner;
         switch (i) {
             case 0:
-                int i2 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE3b.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -41,7 +40,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i3 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE5c.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -57,7 +55,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i5 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkE7.isChecked()) {
                     if (settingsPage.activity != null) {
@@ -71,7 +68,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i7 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 MainActivity mainActivityVar = settingsPage.activity;
                 Boolean valueOf;
@@ -109,7 +105,6 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i9 = SettingsPage.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingsPage, "this$0");
                 if (settingsPage.getBinding().checkS2b.isChecked()) {
                     if (settingsPage.activity != null) {

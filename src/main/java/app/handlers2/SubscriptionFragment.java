@@ -33,8 +33,6 @@ import java.util.Date;
 // Subscription Fragment (구독 화면)
 // =====================================================
 public final class SubscriptionFragment extends Fragment {
-    public static final int NONE = 0;
-
     // ===== ViewBinding =====
     public FragmentS4Binding binding;
 

@@ -29,7 +29,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         SettingsFragment2 settingsFragment2 = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 Context context = settingsFragment2.activity;
                 // A detached fragment has no activity, so the click then starts nothing.
@@ -38,7 +37,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // isChecked already reflects the toggle made by this click, so the saved value
                 // follows what the user now sees.

@@ -26,7 +26,6 @@ public final class UnlockToggleClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SettingsFragment2 settingsFragment2 = this.fragment;
-                int i = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 // A CompoundButton toggles itself before its click listener runs, so isChecked
                 // here is already the new state the user just chose.
@@ -46,7 +45,6 @@ public final class UnlockToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment2 settingsFragment22 = this.fragment;
-                int i2 = SettingsFragment2.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(settingsFragment22, "this$0");
                 // Turning infinite wait on also records UnlockWait.txt as "xx" and unchecks
                 // unlockWaitCheckBox, so the two unlock wait options are never both on after this

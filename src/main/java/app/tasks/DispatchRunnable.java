@@ -65,7 +65,6 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                BtListActivity activity = ( BtListActivity ) subject;
                Intrinsics.checkNotNullParameter(activity, "this$0");
-               int requestCode = BtListActivity.requestCode;
 
                // Any exception from starting the settings screen is caught and ignored.
                try {

@@ -30,7 +30,6 @@ public final class AirPosSaveTask extends Lambda<Object> implements Function0<Ob
     @Override
     public final Object invoke() {
         StopPosSetService service = this.service;
-        int i = StopPosSetService.DEFAULT_MODE;
         String string = service.getString(R.string.스탑포즈셋_15비행기위치저장완료);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.스탑포즈셋_15비행기위치저장완료)");
         // The handler gets only an empty message, so the text must be stored in toastMessage

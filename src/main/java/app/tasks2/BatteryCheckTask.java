@@ -31,7 +31,6 @@ public final class BatteryCheckTask extends TimerTask {
     @Override
     public final void run() {
         int i;
-        int state = BatteryConsumService.DEFAULT_FLAG;
         // Registering a null receiver only returns the current sticky ACTION_BATTERY_CHANGED
         // intent; no receiver stays registered.
         Intent intent = this.service.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));

@@ -32,7 +32,6 @@ public final class RelaunchAppTask extends Lambda<Object> implements Function0<O
     public final Object invoke() {
         StopPosSetService service = this.service;
         try {
-            int i = StopPosSetService.DEFAULT_MODE;
             Thread.sleep(500);
             // The split-screen steps run only on API level 31 or lower. 7 is the platform value of
             // GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN, and the action is skipped when no service is

@@ -34,7 +34,6 @@ public final class StopPosSaveTask1 extends Lambda<Object> implements Function0<
     @Override
     public final Object invoke() {
         StopPosSetService service = this.service;
-        int baseDirectory = StopPosSetService.BASE_DIRECTORY;
         StopPosSetService stopPosSetService = this.service;
 
         // toastMessage is assigned before the handler gets message 0, so the new text is already

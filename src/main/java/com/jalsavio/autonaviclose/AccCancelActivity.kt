@@ -29,9 +29,4 @@ class AccCancelActivity : AppCompatActivity() {
 
     /** Opens a mail app; ActivityNotFoundException reaches the caller, which then falls back. */
     fun sendMail() = startInquiryMail(this, appVersion)
-
-    companion object {
-        // R8 class-initialisation read; the value is never used.
-        const val DEFAULT_MODE = 0
-    }
 }

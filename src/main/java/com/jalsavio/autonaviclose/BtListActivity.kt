@@ -147,11 +147,4 @@ class BtListActivity : androidx.appcompat.app.AppCompatActivity() {
             Log.e(logTag, fileName + " 저장 실패")
         }
     }
-
-    companion object {
-        // R8 class-initialisation reads; the values are never used.
-        const val DEFAULT_STATE = 0
-        const val initialFlag = 0
-        const val requestCode = 0
-    }
 }

@@ -82,9 +82,4 @@ class DisplayOnActivity : AppCompatActivity() {
         }
         super.onDestroy()
     }
-
-    companion object {
-        // R8 class-initialisation read; the value is never used.
-        const val DEFAULT_STATE = 0
-    }
 }

@@ -65,9 +65,4 @@ class PowerOffGoActivity : AppCompatActivity() {
             Log.e(logTag, fileName + " 저장 실패")
         }
     }
-
-    companion object {
-        // R8 class-initialisation read; the value is never used.
-        const val DEFAULT_MODE = 0
-    }
 }

@@ -118,11 +118,4 @@ class BetaTestActivity : ActivityHost() {
 
     /** Opens a mail app; ActivityNotFoundException reaches the caller, which then falls back. */
     fun sendInquiryMail() = startInquiryMail(this, appVersion)
-
-    companion object {
-        // R8 class-initialisation reads; the values are never used.
-        const val DEFAULT_MODE = 0
-        const val DEFAULT_STATE = 0
-        const val CLASS_INIT = 0
-    }
 }

@@ -81,11 +81,4 @@ class SplitSettingActivity : AppCompatActivity() {
             Log.e(logTag, fileName + " 저장 실패")
         }
     }
-
-    companion object {
-        // R8 class-initialisation reads; the values are never used.
-        const val DEFAULT_MODE = 0
-        const val DEFAULT_STATE = 0
-        const val CLASS_INIT = 0
-    }
 }

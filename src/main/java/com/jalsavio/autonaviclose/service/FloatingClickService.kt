@@ -632,9 +632,6 @@ class FloatingClickService : Service() {
     )
 
     companion object {
-        // R8 class-initialisation read; the value is never used.
-        const val DEFAULT_FLAG = 0
-
         /** Set by CheckService: this start comes from boot. */
         const val EXTRA_BOOT_START = "bootStart"
 

@@ -205,9 +205,6 @@ class ScreenshotService : Service() {
         private const val EXTRA_RESULT_CODE = "resultCode"
         private const val EXTRA_DATA = "data"
 
-        // R8 class-initialisation read (ScreenshotStartDialogListener); the value is never used.
-        @JvmField var imageCount = 0
-
         @JvmStatic
         fun startIntent(context: Context, resultCode: Int, data: Intent?): Intent {
             val intent = Intent(context, ScreenshotService::class.java).setAction(ACTION_START)

@@ -264,10 +264,4 @@ class StopPosSetService : Service() {
     private fun buildNotification() = foregroundNotification(
         channelId, "STOP_POS", "Position Setting.\n" + getString(R.string.노티설명_99클릭시)
     )
-
-    companion object {
-        // R8 class-initialisation reads; the value is never used.
-        const val DEFAULT_MODE = 0
-        const val BASE_DIRECTORY = 0
-    }
 }
