@@ -1,7 +1,7 @@
 /*
  * A function-style action, run through a(), that restarts billing setup for a MainActivity. It
  * takes the activity's billingManager, calls a method on its billingClient, pauses for 200 ms and
- * then runs setupBilling, logging each step. If billingManager is null, it calls Intrinsics.throwUninitializedPropertyAccessException("bm") and
+ * then runs setupBilling, logging each step. If billingManager is null, it calls b9.e.j("bm") and
  * throws. Any throwable, checked or not, is rethrown unchanged through sneakyThrow.
  */
 package app.handlers2;
@@ -10,11 +10,8 @@ import android.util.Log;
 
 import com.jalsavio.autonaviclose.BillingPurchaser;
 import com.jalsavio.autonaviclose.MainActivity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class BillingConnectAction extends Lambda<Object> implements a9.a_2 {
+public final class BillingConnectAction extends b9.f_2 implements a9.a_2 {
     public final MainActivity activity;
 
     @Override
@@ -32,9 +29,9 @@ public final class BillingConnectAction extends Lambda<Object> implements a9.a_2
                 Thread.sleep(200L);
                 activity1.setupBilling();
                 Log.d(activity1.logTag, "bm\ucd08\uae30\ud654\uc2dc\uc791");
-                return Unit.INSTANCE;
+                return r8.g_2.a;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("bm");
+            b9.e.j("bm");
             throw null;
         }
         catch (Throwable thrown) {

@@ -24,7 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorGrouper implements SyncGuard.CriticalSection, SqlEventStore.Function, PurchasesUpdateListener
 {
@@ -41,7 +40,7 @@ public final class CursorGrouper implements SyncGuard.CriticalSection, SqlEventS
     @Override
     public final void onPurchasesUpdated( BillingResult billingResult, List list ) {
         BillingPurchaser purchaser = ( BillingPurchaser ) target;
-        Intrinsics.checkNotNullParameter( purchaser, "this$0" );
+        Checks.checkParameterNotNull( purchaser, "this$0" );
         Checks.checkParameterNotNull( billingResult, "billingResult" );
         int responseCode = billingResult.a;
 

@@ -2,12 +2,12 @@
  * Plays two roles with the same two fields. As a critical section, owner is an UploadDispatcher
  * and resultBlock an EventContext, and call reports whether the event store has pending events for
  * that context. As a purchases-query listener, owner is a BillingPurchaser and resultBlock a
- * Function1 that receives one Purchase or null.
+ * ResultCallback that receives one Purchase or null.
  */
 package app.tasks;
 
 import app.billing.PurchasesQueryListener;
-import kotlin.jvm.functions.Function1;
+import app.functions.ResultCallback;
 import app.runtime.Checks;
 import app.sync.SyncGuard;
 import app.transport.EventContext;
@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAckTask implements SyncGuard.CriticalSection, PurchasesQueryListener {
    public final Object owner;
@@ -39,8 +38,8 @@ public final class PurchaseAckTask implements SyncGuard.CriticalSection, Purchas
    public final void onPurchasesQueried(BillingResult billingResult, List purchaseList) {
       BillingPurchaser purchaser = (BillingPurchaser) this.owner;
       kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.resultBlock;
-      Intrinsics.checkNotNullParameter(purchaser, "this$0");
-      Intrinsics.checkNotNullParameter(callback, "$resultBlock");
+      Checks.checkParameterNotNull(purchaser, "this$0");
+      Checks.checkParameterNotNull(callback, "$resultBlock");
       Checks.checkParameterNotNull(billingResult, "<anonymous parameter 0>");
       Checks.checkParameterNotNull(purchaseList, "purchaseList");
       Iterator iterator = purchaseList.iterator();

@@ -25,7 +25,6 @@ import com.google.android.gms.internal.ads.ze0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalsavio.autonaviclose.MainActivity;
 import com.jalsavio.autonaviclose.R;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdListener implements ResultHandler, StreamHandler.Listener, SyncGuard.CriticalSection,
         BottomNavigationView.OnNavigationItemSelectedListener, OnUserEarnedRewardListener, Mapper
@@ -82,7 +81,7 @@ public final class RewardAdListener implements ResultHandler, StreamHandler.List
     public void onRewarded( final ze0 reward ) {
         MainActivity activity = ( MainActivity ) target;
         int initialFlag = MainActivity.initialFlag;
-        Intrinsics.checkNotNullParameter( activity, "this$0" );
+        Checks.checkParameterNotNull( activity, "this$0" );
         Object rawItem = reward.q;
         yy rewardItem;
         String rewardType;
