@@ -6,7 +6,7 @@
  */
 package androidx.lifecycle;
 
-import com.google.android.gms.internal.ads.ba2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import i9.x0_2;
@@ -45,7 +45,7 @@ public final class i_2 extends g_2 implements Function2<Object, Object, Object> 
 
     @Override
     public final Object g(Object result) {
-        ba2.p(result);
+        ResultKt.throwOnFailure(result);
         x_2 scope = this.t;
         // DESTROYED is the only state below INITIALIZED, so the else branch runs only for an
         // already destroyed lifecycle.
