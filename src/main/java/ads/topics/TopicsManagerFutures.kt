@@ -10,8 +10,9 @@ import c1.a_2
 import c1.b_2
 import c1.f_2
 import com.google.android.gms.internal.ads.ba2
-import i9.y_2
-import l9.n_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 abstract class TopicsManagerFutures {
 
@@ -24,7 +25,7 @@ abstract class TopicsManagerFutures {
 
         fun getTopicsAsync(request: a_2): h6.c_2<b_2> {
             // Runs the suspending topics call in a coroutine and hands its result back as a future
-            return ba2.b(l4.a_2.e(y_2.a(n_2.a)) {
+            return ba2.b(CoroutineScope(Dispatchers.Default).async {
                 a.F(request)
             })
         }
