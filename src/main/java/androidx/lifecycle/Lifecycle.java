@@ -73,5 +73,5 @@ public abstract class Lifecycle
         }
     }
 
-    public final AtomicReference<Object> a_4 = new AtomicReference<>();
+    public final AtomicReference<Object> mInternalScopeRef = new AtomicReference<>();
 }

@@ -31,13 +31,13 @@ class LifecycleCoroutineScopeImpl(
     }
 }
 
-/** The lifecycle's one scope, kept in [Lifecycle.a_4]. */
+/** The lifecycle's one scope, kept in [Lifecycle.mInternalScopeRef]. */
 val Lifecycle.coroutineScope: LifecycleCoroutineScope
     get() {
         while (true) {
-            (a_4.get() as LifecycleCoroutineScopeImpl?)?.let { return it }
+            (mInternalScopeRef.get() as LifecycleCoroutineScopeImpl?)?.let { return it }
             val scope = LifecycleCoroutineScopeImpl(this, SupervisorJob() + Dispatchers.Main)
-            if (a_4.compareAndSet(null, scope)) {
+            if (mInternalScopeRef.compareAndSet(null, scope)) {
                 scope.register()
                 return scope
             }
