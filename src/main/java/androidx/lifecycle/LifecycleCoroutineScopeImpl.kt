@@ -7,13 +7,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-/** A scope tied to [p]: registered as its observer through [i_2], cancelled when it is destroyed. */
+/** A scope tied to [lifecycle]: registered as its observer through [i_2], cancelled when it is destroyed. */
 class LifecycleCoroutineScopeImpl(
-    @JvmField val p: Lifecycle,
+    @JvmField val lifecycle: Lifecycle,
     override val coroutineContext: CoroutineContext
 ) : LifecycleCoroutineScope(), LifecycleEventObserver {
     init {
-        if (p.currentState == Lifecycle.State.DESTROYED) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             coroutineContext.cancel()
         }
     }
@@ -24,8 +24,8 @@ class LifecycleCoroutineScopeImpl(
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (p.currentState <= Lifecycle.State.DESTROYED) {
-            p.removeObserver(this)
+        if (lifecycle.currentState <= Lifecycle.State.DESTROYED) {
+            lifecycle.removeObserver(this)
             coroutineContext.cancel()
         }
     }

@@ -20,12 +20,12 @@ import kotlin.Unit;
 /* compiled from: Lifecycle.kt */
 @DebugMetadata(c = "androidx.lifecycle.LifecycleCoroutineScopeImpl$register$1", f = "Lifecycle.kt", l = {}, m = "invokeSuspend")
 public final class i_2 extends g_2 implements Function2<Object, Object, Object> {
-    public x_2 t;
-    public final LifecycleCoroutineScopeImpl u;
+    public x_2 scope;
+    public final LifecycleCoroutineScopeImpl scopeImpl;
 
     public i_2(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, d_2 completion) {
         super(completion);
-        this.u = lifecycleCoroutineScopeImpl;
+        this.scopeImpl = lifecycleCoroutineScopeImpl;
     }
 
     @Override
@@ -37,20 +37,20 @@ public final class i_2 extends g_2 implements Function2<Object, Object, Object> 
     @Override
     public final d_2<Unit> a(Object value, d_2<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        i_2 continuation = new i_2(this.u, completion);
+        i_2 continuation = new i_2(this.scopeImpl, completion);
         // The scope comes in as value and is stored for g to read.
-        continuation.t = (x_2) value;
+        continuation.scope = (x_2) value;
         return (d_2<Unit>) (d_2) continuation;
     }
 
     @Override
     public final Object g(Object result) {
         ResultKt.throwOnFailure(result);
-        x_2 scope = this.t;
+        x_2 scope = this.scope;
         // DESTROYED is the only state below INITIALIZED, so the else branch runs only for an
         // already destroyed lifecycle.
-        if (this.u.p.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-            this.u.p.addObserver(this.u);
+        if (this.scopeImpl.lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            this.scopeImpl.lifecycle.addObserver(this.scopeImpl);
         } else {
             x0_2 job = scope.e().a(x0_2.b_2.p);
             // The scope's context may have no such entry, so a null result skips the call.
