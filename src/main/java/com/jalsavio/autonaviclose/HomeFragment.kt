@@ -55,11 +55,6 @@ class HomeFragment : Fragment() {
      */
     @JvmField
     var mainActivity: MainActivity? = null
-    var MainActivity: MainActivity?
-        get() = mainActivity
-        set(value) {
-            mainActivity = value
-        }
 
     /**
      * Read once when the fragment is created and only logged, in onViewCreated.
@@ -92,7 +87,7 @@ class HomeFragment : Fragment() {
             scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     Thread.sleep(2000)
-                    MainActivity?.runOnUiThread(HomeFragment.TextUpdateRunnable(this@HomeFragment))
+                    mainActivity?.runOnUiThread(HomeFragment.TextUpdateRunnable(this@HomeFragment))
                     initTimer?.cancel()
                 }
             }, 100, 5990)
@@ -103,7 +98,7 @@ class HomeFragment : Fragment() {
         statusTimer = TimerFactory.create().apply {
             scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
-                    MainActivity?.runOnUiThread(StatusCheckRunnable(this@HomeFragment))
+                    mainActivity?.runOnUiThread(StatusCheckRunnable(this@HomeFragment))
                 }
             }, 100L, 1990L)
         }
@@ -115,7 +110,7 @@ class HomeFragment : Fragment() {
         override fun run() {
             // Any value other than "oo", including null when no activity is set, leaves the text
             // unchanged.
-            if (fragment.MainActivity?.readFileLine(fragment.dataDir, "bg_ing.txt") == "oo") {
+            if (fragment.mainActivity?.readFileLine(fragment.dataDir, "bg_ing.txt") == "oo") {
                 // Failures while updating the status text are ignored
                 try {
                     val statusText = fragment.getString(R.string.홈프레그_01작동중)
@@ -134,7 +129,7 @@ class HomeFragment : Fragment() {
     class StatusCheckRunnable(private val fragment: HomeFragment) : Runnable {
         override fun run() {
             Log.d(fragment.tag, "홈 함 테스트 해보장")
-            val mainActivity = fragment.MainActivity
+            val mainActivity = fragment.mainActivity
             val dataDir = fragment.dataDir
 
             val x3 = mainActivity?.readFileLine(dataDir, "x3.txt")
@@ -212,9 +207,9 @@ fun updateStatusText( ) {
 val binding = getBinding()
 
     // 즉시 업데이트
-    binding.textView25.text = MainActivity?.appVersion //버전
+    binding.textView25.text = mainActivity?.appVersion //버전
 
-    if(MainActivity?.readFileLine(dataDir, "bg_ing.txt") == "oo"){
+    if(mainActivity?.readFileLine(dataDir, "bg_ing.txt") == "oo"){
          val statusText = getString(com.jalsavio.autonaviclose.R.string.홈프레그_01작동중)
          getBinding().closeapp5.text = statusText
      }
@@ -222,9 +217,9 @@ val binding = getBinding()
     var temp = ""
     var std = ""
 
-    val cnfn = MainActivity?.readFileLine(dataDir, "closeappnameNoFull.txt")
-    val tsi = MainActivity?.readFileLine(dataDir, "etStartIf.txt")
-    val blNm = MainActivity?.readFileLine(dataDir, "BtNameSave.txt")
+    val cnfn = mainActivity?.readFileLine(dataDir, "closeappnameNoFull.txt")
+    val tsi = mainActivity?.readFileLine(dataDir, "etStartIf.txt")
+    val blNm = mainActivity?.readFileLine(dataDir, "BtNameSave.txt")
 
     // Only codes 56 to 58 put the saved Bluetooth name in front of the label.
     if (blNm != "파일없다" && tsi != null) {
@@ -235,7 +230,7 @@ val binding = getBinding()
 
     // Code 61 takes its prefix from the saved SSID in the "wifi" folder instead.
     if (tsi == "61") {
-        val wifiName = MainActivity?.readFileLine("wifi", "start_if_ssid.txt")
+        val wifiName = mainActivity?.readFileLine("wifi", "start_if_ssid.txt")
         if (wifiName != "파일없다") {
             temp = "[" + wifiName!! + "] "
         }
@@ -366,7 +361,7 @@ override fun onDestroy() {
  */
 override fun onAttach(context: Context) {
     super.onAttach(context)
-    this.MainActivity = context as MainActivity
+    this.mainActivity = context as MainActivity
 }
 
 fun getBinding(): FragmentHomeBinding {
